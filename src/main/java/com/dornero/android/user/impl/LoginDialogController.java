@@ -159,7 +159,7 @@ public final class LoginDialogController {
 			if (com.s1.lib.config.DebugConfig.DEBUG) {
 				e.printStackTrace();
 			}
-			plugin.showLoadingBar(plugin.getActivity());
+			plugin.closeLoadingBar();
 		}
 	}
 
@@ -508,7 +508,7 @@ public final class LoginDialogController {
 	 * 启动一个倒计时定时器
 	 * @param count 倒计时的时间，单位为秒
 	 */
-	private void startCountdown(int count) {
+	void startCountdown(int count) {
 		// Posts one message per call, delivered 1000 ms later; what=9 equals handlerCode, and arg1
 		// carries the remaining seconds.
 		Message msg = handler.obtainMessage();

@@ -18,7 +18,7 @@ final class SecurityQuestionSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String question = dialog.questionInput.getText().trim();
+        String question = dialog.questionInput.getText().toString().trim();
         if (TextUtils.isEmpty(question)) {
             dialog.activity.makeToast(dialog.activity.getString("dgc_input_safe_question"));
             return;

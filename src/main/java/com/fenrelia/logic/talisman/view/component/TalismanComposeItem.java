@@ -355,7 +355,7 @@ public class TalismanComposeItem extends XSprite {
 			// The new count from the manager is written into the config entry before redrawing, so
 			// the slot shows it.
 			cfgTalisman[i].materialList[j].num = tMgr.getNum();
-			updateMaterial(mPanelList.get(m), cfgTalisman[i].materialList[j], i, j);			
+			updateMaterialCompose(mPanelList.get(m), cfgTalisman[i].materialList[j], i, j, m);			
 		}
 	}
 	

@@ -1,0 +1,195 @@
+package com.fenrelia.logic.item;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.fenrelia.core.Communicator;
+import com.fenrelia.core.ServiceMgr;
+import com.fenrelia.data.GameModelMgr;
+import com.fenrelia.engine.Touch;
+import com.fenrelia.engine.sprite.XDrag;
+import com.fenrelia.engine.sprite.XEdit;
+import com.fenrelia.engine.sprite.XSprite;
+import com.fenrelia.fxcq.GameTestBase;
+import com.fenrelia.logic.equip.view_v2.component.tips.EquipTipsView;
+import com.fenrelia.logic.item.model.ItemMgr;
+import com.fenrelia.logic.item.model.structure.ItemSet;
+import com.fenrelia.logic.item.view_2.BagView;
+import com.fenrelia.logic.item.view_2.RealItemView;
+import com.fenrelia.logic.prop.model.PropsMgr;
+import com.fenrelia.logic.prop.view_v2.ChangeNameDialog;
+import com.fenrelia.logic.prop.view_v2.MultUsePropView;
+import com.fenrelia.logic.prop.view_v2.PropView;
+import com.fenrelia.logic.role.model.RoleMgr;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Issue 9: the bag of account 10002 (grids 0-5 filled, capacity 30) and the rename card. */
+public class BagTest extends GameTestBase {
+
+	private final ItemMgr iMgr = GameModelMgr.get(ItemMgr.class);
+	private final List<Integer> sent = new ArrayList<Integer>();
+
+	@Before
+	public void openBag() {
+		// the models live for the process: drop the bag of an earlier test's login
+		iMgr.containers.clear();
+		enterGame(10002);
+		waitUntil("bag", () -> iMgr.getItemContainer(0) != null);
+		final Communicator real = ServiceMgr.getCommunicator();
+		ServiceMgr.setCommunicator(new Communicator() {
+			@Override
+			public void send(int id, Object packet) {
+				sent.add(id);
+				real.send(id, packet);
+			}
+
+			@Override
+			public void close() {
+				real.close();
+			}
+		});
+		BagView.MENU_CLICKED.onClick(null);
+		assertTrue(top() instanceof BagView);
+	}
+
+	private static RealItemView item(int grid) {
+		for (RealItemView v : Touch.findAll(top(), RealItemView.class)) {
+			if (v.getTagInt() == grid) {
+				return v;
+			}
+		}
+		return null;
+	}
+
+	private static XDrag icon(int grid) {
+		return Touch.find(item(grid), XDrag.class);
+	}
+
+	/** the bag cell of a grid: a sibling of the cell holding grid 0's item */
+	private static XSprite cell(int grid) {
+		XSprite layer = item(0).getParent().getParent();
+		for (XSprite s : Touch.findAll(layer, XSprite.class)) {
+			if (s.getParent() == layer && s.getTagInt() == grid) {
+				return s;
+			}
+		}
+		return null;
+	}
+
+	private static boolean waiting() throws Exception {
+		Field f = ServiceMgr.getRenderer().getClass().getDeclaredField("_waiting");
+		f.setAccessible(true);
+		return f.getBoolean(ServiceMgr.getRenderer());
+	}
+
+	@Test
+	public void dragMovesOnlyOntoAnotherGridOfTheWholeBag() {
+		Touch.drag(icon(0), cell(0));
+		Touch.click(text("装备"));
+		assertEquals(1, iMgr.curIndex);
+		Touch.drag(icon(4), cell(7));
+		assertTrue(sent.isEmpty());
+
+		Touch.click(text("全部"));
+		Touch.drag(icon(0), cell(6));
+		assertEquals("[203]", sent.toString());
+		waitUntil("move reply", () -> item(6) != null);
+		assertNull(item(0));
+		assertNull(iMgr.getItemSet(0, 0));
+		assertEquals(1001, iMgr.getItemSet(0, 6).itemInstance.itemId);
+		assertEquals(5, iMgr.getItemSet(0, 6).itemInstance.count);
+	}
+
+	@Test
+	public void sellModeTogglesBoxesButNotOnBoundItems() {
+		Touch.click(text("出售"));
+		assertTrue(iMgr.isBlack);
+		assertFalse(item(0).isCheck());
+		Touch.click(icon(0));
+		assertTrue(item(0).isCheck());
+		Touch.click(icon(0));
+		assertFalse(item(0).isCheck());
+		Touch.click(icon(3));
+		assertEquals("物品不能卖出", ShadowToast.getTextOfLatestToast());
+		assertFalse(item(3).isCheck());
+		assertTrue(top() instanceof BagView);
+	}
+
+	@Test
+	public void clickOpensTipsOrPropDialogs() {
+		Touch.click(icon(4));
+		assertSame(EquipTipsView.class, top().getClass());
+		assertTrue(text("青锋剑") != null);
+		top().close();
+		Touch.click(icon(0));
+		assertSame(PropView.class, top().getClass());
+		assertSame(item(0).getTagInt(), (int) GameModelMgr.get(PropsMgr.class).getItemSet().grid);
+		top().close();
+		Touch.click(icon(1));
+		assertSame(MultUsePropView.class, top().getClass());
+		assertTrue(text("强化石") != null);
+	}
+
+	private static EditText type(String s) {
+		Touch.click(Touch.find(top(), XEdit.class));
+		EditText et = ShadowDialog.getLatestDialog().findViewById(android.R.id.edit);
+		et.setText(s);
+		Touch.idle();
+		return et;
+	}
+
+	@Test
+	public void renameCardChecksFiltersAndRenames() throws Exception {
+		Touch.click(icon(3));
+		assertTrue(top() instanceof ChangeNameDialog);
+		Touch.click(text("确认"));
+		assertEquals("角色名不能为空", ShadowToast.getTextOfLatestToast());
+		EditText et = type("a b?");
+		assertEquals("ab", Touch.find(top(), XEdit.class).getText());
+		assertEquals("ab", et.getText().toString());
+		assertEquals("非法字符已被过滤", ShadowToast.getTextOfLatestToast());
+		et.setText("六个字的名字");
+		Touch.click(text("确认"));
+		assertEquals("角色名不能超过五个字", ShadowToast.getTextOfLatestToast());
+		assertTrue(sent.isEmpty());
+
+		et.setText("新名字");
+		Touch.click(text("确认"));
+		assertEquals("[10]", sent.toString());
+		waitUntil("rename", () -> "改名成功".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals("新名字", GameModelMgr.get(RoleMgr.class).getRoleName());
+		assertFalse(waiting());
+	}
+
+	@Test
+	public void renameErrorsToastAndEndTheWait() throws Exception {
+		ItemSet empty = new ItemSet();
+		empty.grid = 9;
+		Object[][] cases = { { "紫霞仙", 3, "已经存在此名字的角色" }, { "官方", 3, "名字非法" },
+				{ "好名字", empty, "格子ID错误" }, { "好名字", 0, "物品不足" } };
+		for (Object[] c : cases) {
+			Touch.click(icon(3));
+			type((String) c[0]);
+			PropsMgr pMgr = GameModelMgr.get(PropsMgr.class);
+			pMgr.setItemSet(c[1] instanceof ItemSet ? (ItemSet) c[1] : iMgr.getItemSet(0, (Integer) c[1]));
+			Touch.click(text("确认"));
+			assertTrue(waiting());
+			waitUntil((String) c[2], () -> c[2].equals(ShadowToast.getTextOfLatestToast()));
+			assertFalse(waiting());
+		}
+		assertEquals("风清扬", GameModelMgr.get(RoleMgr.class).getRoleName());
+	}
+}
