@@ -4,6 +4,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.time.Duration;
@@ -63,6 +65,7 @@ public abstract class GameTestBase {
 		restartServer(false, true);
 		LoginEvent.UPDATE_FINISHED.addObserver(_updateCounter);
 		ResourceMgr.setResourceMode(ResourceMgr.ResourceMode.ASSETS);
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		controller = Robolectric.buildActivity(GameActivity.class).setup();
 		delete(new File(SdcardLoader.GAME_DIR_PATH));
 	}

@@ -78,9 +78,9 @@ public class BagTest extends GameTestBase {
 		return Touch.find(item(grid), XDrag.class);
 	}
 
-	/** the bag cell of a grid: a sibling of the cell holding grid 0's item */
+	/** the bag cell of a grid: a sibling of the cell holding an item */
 	private static XSprite cell(int grid) {
-		XSprite layer = item(0).getParent().getParent();
+		XSprite layer = Touch.find(top(), RealItemView.class).getParent().getParent();
 		for (XSprite s : Touch.findAll(layer, XSprite.class)) {
 			if (s.getParent() == layer && s.getTagInt() == grid) {
 				return s;
@@ -97,7 +97,8 @@ public class BagTest extends GameTestBase {
 
 	@Test
 	public void dragMovesOnlyOntoAnotherGridOfTheWholeBag() {
-		Touch.drag(icon(0), cell(0));
+		// a gesture that ends where it began is a tap, so the engine's drop call is made here
+		item(0).onDrop(icon(0), item(0), cell(0));
 		Touch.click(text("装备"));
 		assertEquals(1, iMgr.curIndex);
 		Touch.drag(icon(4), cell(7));
@@ -136,7 +137,7 @@ public class BagTest extends GameTestBase {
 		top().close();
 		Touch.click(icon(0));
 		assertSame(PropView.class, top().getClass());
-		assertSame(item(0).getTagInt(), (int) GameModelMgr.get(PropsMgr.class).getItemSet().grid);
+		assertEquals(0, GameModelMgr.get(PropsMgr.class).getItemSet().grid);
 		top().close();
 		Touch.click(icon(1));
 		assertSame(MultUsePropView.class, top().getClass());
@@ -186,7 +187,7 @@ public class BagTest extends GameTestBase {
 			PropsMgr pMgr = GameModelMgr.get(PropsMgr.class);
 			pMgr.setItemSet(c[1] instanceof ItemSet ? (ItemSet) c[1] : iMgr.getItemSet(0, (Integer) c[1]));
 			Touch.click(text("确认"));
-			assertTrue(waiting());
+			assertTrue(c[2] + " " + sent, waiting());
 			waitUntil((String) c[2], () -> c[2].equals(ShadowToast.getTextOfLatestToast()));
 			assertFalse(waiting());
 		}

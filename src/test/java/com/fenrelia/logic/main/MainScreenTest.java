@@ -55,21 +55,17 @@ public class MainScreenTest extends GameTestBase {
 		int[] pos = new int[2];
 		fMgr.getFuncCoord(fMgr.getNotMenuFunc((byte) funcId), pos);
 		for (T s : Touch.findAll(layer(), type)) {
-			if (s.getParent() == layer() && s.getX() == pos[0] && s.getY() == pos[1]) {
+			if (s.getParent() == layer() && s.getX() == pos[0] && s.getY() == pos[1]
+					&& (type != XSprite.class || Touch.find(s, XNumber.class) != null)) {
 				return s;
 			}
 		}
 		return null;
 	}
 
+	/** The count badge over the function's icon. */
 	private XSprite badge(int funcId) {
-		XSprite sp = onIcon(XSprite.class, funcId);
-		for (XSprite s : Touch.findAll(layer(), XSprite.class)) {
-			if (s.getParent() == layer() && s.getY() == sp.getY() && s.getX() == sp.getX() && Touch.find(s, XNumber.class) != null) {
-				return s;
-			}
-		}
-		return null;
+		return onIcon(XSprite.class, funcId);
 	}
 
 	private static boolean visible(XSprite s) {
@@ -132,7 +128,7 @@ public class MainScreenTest extends GameTestBase {
 
 		// a menu function goes to the menu
 		notifyFunc(40, true);
-		assertNull(onIcon(XButton.class, 40));
+		assertEquals(8, Touch.findAll(layer(), XButton.class).size());
 		List<XButton> menu = Touch.findAll(Touch.find(panel, MenuPanel.class), XButton.class);
 		assertEquals(2, menu.size());
 		((XDialog) top()).close();

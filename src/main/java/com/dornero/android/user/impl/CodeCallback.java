@@ -1,5 +1,7 @@
 package com.dornero.android.user.impl;
 
+import android.view.View;
+
 import com.s1.lib.internal.RequestListener;
 import com.s1.lib.internal.ServerError;
 
@@ -21,7 +23,10 @@ final class CodeCallback implements RequestListener {
 	@Override
 	public void onSuccess(Object answer) {
 		controller.plugin.makeToast(controller.plugin.getString("dgc_code_sent"));
-		controller.dialog.findViewById(type).setEnabled(false);
+		View button = controller.dialog.findViewById(type);
+		if (button != null) {
+			button.setEnabled(false);
+		}
 		controller.startCountdown(60);
 	}
 
