@@ -137,8 +137,8 @@ public class GameServerStub {
 	}
 
 	/**
-	 * Loads world.txt and listens on 127.0.0.1. offerUpdate: res.ver.z lists the files of res-root/res
-	 * under a newer resourceVersion; sameVersion: the servers' version equals app_ver.
+	 * Loads world.txt and listens on 127.0.0.1. offerUpdate: res.ver.z is served (else 404), listing the
+	 * files of res-root/res under a newer resourceVersion; sameVersion: the servers' version equals app_ver.
 	 */
 	public static GameServerStub start(int httpPort, int tcpPort, boolean offerUpdate, boolean sameVersion) throws IOException {
 		GameServerStub s = new GameServerStub(httpPort, tcpPort, offerUpdate, sameVersion);
@@ -330,7 +330,7 @@ public class GameServerStub {
 			public void handle(HttpExchange ex) throws IOException {
 				String path = ex.getRequestURI().getPath().substring("/res-root/".length());
 				File f = new File(new File(DATA_DIR, "res-root"), path);
-				if (path.equals("res/res.ver.z")) {
+				if (path.equals("res/res.ver.z") && _offerUpdate) {
 					reply(ex, 200, versionFile());
 				} else if (f.isFile()) {
 					reply(ex, 200, Files.readAllBytes(f.toPath()));
@@ -367,18 +367,16 @@ public class GameServerStub {
 		return b.append("]").toString();
 	}
 
-	/** zlib of the version line and, when an update is offered, "path?md5" of each file in res-root/res. */
+	/** zlib of the version line (a newer resourceVersion) and "path?md5" of each file in res-root/res. */
 	private byte[] versionFile() throws IOException {
 		StringBuilder b = new StringBuilder("{\"clientVerion\":207,\"resourceVersion\":")
-				.append(_offerUpdate ? _resource + 1 : _resource).append("}\n");
+				.append(_resource + 1).append("}\n");
 		File res = new File(DATA_DIR, "res-root/res");
-		if (_offerUpdate) {
-			List<File> files = new ArrayList<File>();
-			listFiles(res, files);
-			for (File f : files) {
-				b.append(res.toPath().relativize(f.toPath()).toString().replace(File.separatorChar, '/'))
-						.append('?').append(md5(Files.readAllBytes(f.toPath()))).append('\n');
-			}
+		List<File> files = new ArrayList<File>();
+		listFiles(res, files);
+		for (File f : files) {
+			b.append(res.toPath().relativize(f.toPath()).toString().replace(File.separatorChar, '/'))
+					.append('?').append(md5(Files.readAllBytes(f.toPath()))).append('\n');
 		}
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		DeflaterOutputStream z = new DeflaterOutputStream(bytes);

@@ -22,10 +22,14 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
 
 /**
- * The game server connection. Replies are read on a thread of their own and handled on the main
- * looper by the handler whose @ForReceive id matches.
+ * The game server connection. Requests are written, and replies read, on threads of their own;
+ * each reply is handled on the main looper by the handler whose @ForReceive id matches.
  */
 public class Communicator {
 
@@ -34,6 +38,17 @@ public class Communicator {
 	private final Map<Integer, PacketHandler<?>> _handlers = new HashMap<Integer, PacketHandler<?>>();
 
 	private final Handler _main = new Handler(Looper.getMainLooper());
+
+	/** connects and writes, so that no network call runs on the caller's (main) thread */
+	private final ExecutorService _io = Executors.newSingleThreadExecutor(new ThreadFactory() {
+
+		@Override
+		public Thread newThread(Runnable r) {
+			Thread t = new Thread(r, "Communicator-io");
+			t.setDaemon(true);
+			return t;
+		}
+	});
 
 	private final Object _lock = new Object();
 
@@ -50,27 +65,18 @@ public class Communicator {
 	/**
 	 * Blocks until connected, then starts reading replies. flag: TCP keep-alive.
 	 */
-	public void connect(String host, int port, boolean flag) {
+	public void connect(final String host, final int port, final boolean flag) {
 		close();
 		try {
-			final Socket socket = new Socket();
-			socket.setKeepAlive(flag);
-			socket.connect(new InetSocketAddress(host, port));
-			final DataInputStream in = new DataInputStream(new BufferedInputStream(socket.getInputStream()));
-			synchronized (_lock) {
-				_socket = socket;
-				_out = new DataOutputStream(new BufferedOutputStream(socket.getOutputStream()));
-			}
-			Thread reader = new Thread(new Runnable() {
+			_io.submit(new Callable<Void>() {
 
 				@Override
-				public void run() {
-					read(socket, in);
+				public Void call() throws IOException {
+					open(host, port, flag);
+					return null;
 				}
-			}, "Communicator");
-			reader.setDaemon(true);
-			reader.start();
-		} catch (IOException e) {
+			}).get();
+		} catch (Exception e) {
 			LOG.e(e);
 		}
 	}
@@ -79,19 +85,16 @@ public class Communicator {
 		send(id, null);
 	}
 
-	public void send(int id, Object packet) {
-		byte[] body = packet == null ? null : PacketCodec.encode(packet);
-		synchronized (_lock) {
-			if (_out == null) {
-				LOG.d("未连接，丢弃: " + id);
-				return;
+	/** Queues the packet; it is written in the order sent. */
+	public void send(final int id, Object packet) {
+		final byte[] body = packet == null ? null : PacketCodec.encode(packet);
+		_io.execute(new Runnable() {
+
+			@Override
+			public void run() {
+				write(id, body);
 			}
-			try {
-				PacketCodec.writeFrame(_out, id, 0, body);
-			} catch (IOException e) {
-				LOG.e(e);
-			}
-		}
+		});
 	}
 
 	public void close() {
@@ -105,6 +108,40 @@ public class Communicator {
 			}
 			_socket = null;
 			_out = null;
+		}
+	}
+
+	private void open(String host, int port, boolean flag) throws IOException {
+		final Socket socket = new Socket();
+		socket.setKeepAlive(flag);
+		socket.connect(new InetSocketAddress(host, port));
+		final DataInputStream in = new DataInputStream(new BufferedInputStream(socket.getInputStream()));
+		synchronized (_lock) {
+			_socket = socket;
+			_out = new DataOutputStream(new BufferedOutputStream(socket.getOutputStream()));
+		}
+		Thread reader = new Thread(new Runnable() {
+
+			@Override
+			public void run() {
+				read(socket, in);
+			}
+		}, "Communicator");
+		reader.setDaemon(true);
+		reader.start();
+	}
+
+	private void write(int id, byte[] body) {
+		synchronized (_lock) {
+			if (_out == null) {
+				LOG.d("未连接，丢弃: " + id);
+				return;
+			}
+			try {
+				PacketCodec.writeFrame(_out, id, 0, body);
+			} catch (IOException e) {
+				LOG.e(e);
+			}
 		}
 	}
 

@@ -3,12 +3,15 @@ package com.fenrelia.fxcq;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.res.AssetManager;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Bundle;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.fenrelia.core.ServiceMgr;
+import com.fenrelia.data.GameModelMgr;
 import com.fenrelia.data.GameObservable;
 import com.fenrelia.data.GameObserver;
 import com.fenrelia.data.res.ResourceMgr;
@@ -30,14 +33,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowArscAssetManager10;
+import org.robolectric.shadows.ShadowArscAssetManager14;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.net.BindException;
 import java.time.Duration;
+import java.util.LinkedHashSet;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
-
-import fxcq.sdk.AppConfig;
-import fxcq.sdk.SdkImpl;
 
 /**
  * Runs the game as a player starts it: the stand-in server on the settings' ports (TCP = HTTP + 1),
@@ -45,7 +55,7 @@ import fxcq.sdk.SdkImpl;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w800dp-h480dp-land-mdpi")
+@Config(qualifiers = "w800dp-h480dp-land-mdpi", shadows = GameTestBase.ShadowAssets.class)
 public abstract class GameTestBase {
 
 	protected GameServerStub server;
@@ -62,6 +72,10 @@ public abstract class GameTestBase {
 
 	@Before
 	public void startGame() throws Exception {
+		// a new start is a new process: no model kept from the last test
+		Field models = GameModelMgr.class.getDeclaredField("_models");
+		models.setAccessible(true);
+		((Map<?, ?>) models.get(null)).clear();
 		restartServer(false, true);
 		LoginEvent.UPDATE_FINISHED.addObserver(_updateCounter);
 		ResourceMgr.setResourceMode(ResourceMgr.ResourceMode.ASSETS);
@@ -86,14 +100,25 @@ public abstract class GameTestBase {
 		}
 		int http = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.server_list_url))
 				.getPort();
-		server = GameServerStub.start(http, http + 1, offerUpdate, sameVersion);
+		for (int tries = 0;; tries++) {
+			try {
+				server = GameServerStub.start(http, http + 1, offerUpdate, sameVersion);
+				return;
+			} catch (BindException e) {
+				// another run on this machine holds the port for a while
+				if (tries == 100) {
+					throw e;
+				}
+				Thread.sleep(100);
+			}
+		}
 	}
 
 	protected static XWindow top() {
 		return ServiceMgr.getRenderer().getTopWindow();
 	}
 
-	/** Runs the main looper (and its clock) until cond holds; fails after 20 s. */
+	/** Runs the main looper, 20 ms of its clock a turn, until cond holds; fails after 20 s of it. */
 	protected static void waitUntil(String what, BooleanSupplier cond) {
 		long end = System.currentTimeMillis() + 20000;
 		while (!cond.getAsBoolean()) {
@@ -115,15 +140,19 @@ public abstract class GameTestBase {
 		Touch.click(Touch.find(top(), TitleButtonPanel.class));
 	}
 
-	/** From the title through the update to the platform login, signed in as this account id. */
+	/**
+	 * From the title through the update to the account SDK's login dialog, signed in as the
+	 * stand-in account with this game id (10001..10003 are tester01..tester03, password 123456).
+	 */
 	protected void loginAs(int accountId) {
 		tapTitle();
-		waitUntil("update", () -> updates > 0);
-		Bundle b = new Bundle();
-		b.putString("game_id", "" + accountId);
-		b.putString("open_id", "user" + accountId);
-		b.putString("session_id", "session" + accountId);
-		((SdkImpl) AppConfig.SDK).onUserLoggedIn(b);
+		waitUntil("platform login", () -> ShadowDialog.getLatestDialog() != null
+				&& ShadowDialog.getLatestDialog().isShowing());
+		// the SDK dialog's account field, password field and login button
+		Dialog d = ShadowDialog.getLatestDialog();
+		((TextView) d.findViewById(272)).setText(String.format("tester%02d", accountId - 10000));
+		((TextView) d.findViewById(273)).setText("123456");
+		d.findViewById(531).performClick();
 	}
 
 	/** loginAs an account with one role, up to the main screen. */
@@ -134,6 +163,19 @@ public abstract class GameTestBase {
 
 	protected static XSprite text(String s) {
 		return Touch.findText(top(), s);
+	}
+
+	/** Robolectric lists an asset folder with every file below it; Android lists its entries. */
+	@Implements(AssetManager.class)
+	public static class ShadowAssets extends ShadowArscAssetManager14 {
+		@Implementation
+		protected static String[] nativeList(long ptr, String path) throws IOException {
+			LinkedHashSet<String> names = new LinkedHashSet<String>();
+			for (String n : ShadowArscAssetManager10.nativeList(ptr, path)) {
+				names.add(n.split("/")[0]);
+			}
+			return names.toArray(new String[0]);
+		}
 	}
 
 	private static void delete(File f) {

@@ -18,6 +18,8 @@ public class XDrag extends XSprite {
 	private final ArrayList<XSprite> _targets = new ArrayList<XSprite>();
 	private DragAndDropListener _listener;
 	private float _dx, _dy;
+	/** Set while dragged: the window draws it last, over everything. */
+	boolean _lifted;
 
 	XDrag(XSprite creator, XSprite content) {
 		super(creator);
@@ -37,7 +39,31 @@ public class XDrag extends XSprite {
 	void moveBy(float dx, float dy) {
 		_dx = dx;
 		_dy = dy;
+		_lifted = dx != 0 || dy != 0;
 		invalidate();
+	}
+
+	@Override
+	void draw(Canvas c) {
+		if (!_lifted) {
+			super.draw(c);
+		}
+	}
+
+	/** Draws the dragged content over the rest of the window. */
+	void drawLifted(Canvas c) {
+		int save = c.save();
+		ArrayList<XSprite> chain = new ArrayList<XSprite>();
+		for (XSprite s = _parent; s != null; s = s._parent) {
+			chain.add(0, s);
+		}
+		for (XSprite s : chain) {
+			s.transform(c);
+		}
+		_lifted = false;
+		draw(c);
+		_lifted = true;
+		c.restoreToCount(save);
 	}
 
 	void drop(float x, float y) {

@@ -371,12 +371,7 @@ public class XSprite {
 			return;
 		}
 		int save = c.save();
-		c.translate(_x + _offsetX, _y);
-		if (_rotation != 0) {
-			float[] p = pivot();
-			c.rotate(_rotation, p[0], p[1]);
-		}
-		c.scale(_scaleX, _scaleY);
+		transform(c);
 		if (_shrinkOnClick && _window._pressed == this) {
 			c.scale(0.9f, 0.9f, _width / 2f, _height / 2f);
 		}
@@ -395,6 +390,16 @@ public class XSprite {
 			_children.get(i).draw(c);
 		}
 		c.restoreToCount(save);
+	}
+
+	/** Applies this sprite's position, rotation and scale. */
+	void transform(Canvas c) {
+		c.translate(_x + _offsetX, _y);
+		if (_rotation != 0) {
+			float[] p = pivot();
+			c.rotate(_rotation, p[0], p[1]);
+		}
+		c.scale(_scaleX, _scaleY);
 	}
 
 	void drawSelf(Canvas c) {

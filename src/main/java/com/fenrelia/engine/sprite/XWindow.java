@@ -65,6 +65,9 @@ public class XWindow extends XSprite {
 	/** Draws the window in screen space. */
 	public void paint(Canvas c) {
 		draw(c);
+		if (_pressed instanceof XDrag && ((XDrag) _pressed)._lifted) {
+			((XDrag) _pressed).drawLifted(c);
+		}
 	}
 
 	/** Takes a touch in logical screen coordinates: a tap clicks, a move drags an XDrag. */

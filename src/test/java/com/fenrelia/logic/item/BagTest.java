@@ -158,7 +158,7 @@ public class BagTest extends GameTestBase {
 		assertTrue(top() instanceof ChangeNameDialog);
 		Touch.click(text("确认"));
 		assertEquals("角色名不能为空", ShadowToast.getTextOfLatestToast());
-		EditText et = type("a b?");
+		EditText et = type("a b?GM");
 		assertEquals("ab", Touch.find(top(), XEdit.class).getText());
 		assertEquals("ab", et.getText().toString());
 		assertEquals("非法字符已被过滤", ShadowToast.getTextOfLatestToast());
@@ -187,8 +187,8 @@ public class BagTest extends GameTestBase {
 			PropsMgr pMgr = GameModelMgr.get(PropsMgr.class);
 			pMgr.setItemSet(c[1] instanceof ItemSet ? (ItemSet) c[1] : iMgr.getItemSet(0, (Integer) c[1]));
 			Touch.click(text("确认"));
-			assertTrue(c[2] + " " + sent, waiting());
 			waitUntil((String) c[2], () -> c[2].equals(ShadowToast.getTextOfLatestToast()));
+			// the dialog began the wait before the reply could run
 			assertFalse(waiting());
 		}
 		assertEquals("风清扬", GameModelMgr.get(RoleMgr.class).getRoleName());

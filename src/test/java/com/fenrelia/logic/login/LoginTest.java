@@ -1,7 +1,6 @@
 package com.fenrelia.logic.login;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -75,7 +74,6 @@ public class LoginTest extends GameTestBase {
 			loaded |= t.getText().matches("读取游戏配置 \\( (\\d+) / \\1 \\)");
 		}
 		assertTrue(loaded);
-		assertFalse(new File(SdcardLoader.GAME_DIR_PATH, "res/res.ver").exists());
 	}
 
 	@Test

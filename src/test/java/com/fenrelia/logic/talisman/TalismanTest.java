@@ -114,18 +114,23 @@ public class TalismanTest extends GameTestBase {
 		assertEquals(0xffde6cff, get(name, "_color"));
 		assertEquals("合成", button(row(1)));
 		assertNotNull(Touch.findText(row(1), "2"));
+		// no 2003 left for another 落魂钟
+		Touch.click(Touch.findText(top(), "确认"));
+		Touch.click(Touch.find(row(1), XButton.class));
+		waitUntil("refused", () -> "材料不足".equals(ShadowToast.getTextOfLatestToast()));
 	}
 
 	@Test
 	public void selectMaterial() {
-		// a compose uses one 2002, which row 1 still shows as 3 until the material is selected
+		// a compose uses one 2002, which row 0 still shows as 3 until it is selected
 		Touch.click(Touch.find(row(0), XButton.class));
 		waitUntil("compose", () -> Touch.findText(row(0), "合成中") != null);
-		for (int pos : new int[] { 2, 3, 2 }) {
+		for (int pos : new int[] { 1, 3, 1 }) {
 			sent.clear();
+			Object old = children(slot(pos)).get(0);
 			tap(slot(pos));
 			assertEquals("[11923]", sent.toString());
-			waitUntil("count", () -> Touch.findText(slot(2), "2") != null);
+			waitUntil("count", () -> children(slot(pos)).get(0) != old);
 			List<XImage> rings = item.getImageList();
 			assertEquals(5, rings.size());
 			for (int i = 0; i < 5; i++) {
@@ -133,7 +138,13 @@ public class TalismanTest extends GameTestBase {
 				assertEquals(i == pos, get(rings.get(i), "_visible"));
 			}
 		}
+		assertNotNull(Touch.findText(slot(1), "2"));
+		assertNotNull(Touch.findText(slot(3), "去抢夺"));
 		assertNull(Touch.find(top(), TalismanMaterialSold.class));
+	}
+
+	private static List<?> children(XSprite s) {
+		return (List<?>) get(s, "_children");
 	}
 
 	@Test

@@ -19,8 +19,8 @@ import com.fenrelia.util.UiUtils;
  */
 public class PromptMgr implements GameModel {
 
-	public static final int ACTION_OK = 1;
-	public static final int ACTION_CANCEL = 2;
+	private static final int ACTION_OK = 1;
+	private static final int ACTION_CANCEL = 2;
 
 	private String _msg;
 	private ActionListener _listener;

@@ -4,6 +4,7 @@ import com.fenrelia.data.GameModelMgr;
 import com.fenrelia.log.Logger;
 import com.fenrelia.log.LoggerFactory;
 import com.fenrelia.logic.prop.model.packet.ChangeNameRsp;
+import com.fenrelia.logic.role.model.RoleEvent;
 import com.fenrelia.logic.role.model.RoleMgr;
 import com.fenrelia.network.annotation.ForReceive;
 import com.fenrelia.network.annotation.Status;
@@ -25,6 +26,7 @@ public class ChangeNameHandler extends PacketHandler<ChangeNameRsp> {
 	public void handle(ChangeNameRsp packet) {
 		RoleMgr rMgr = GameModelMgr.get(RoleMgr.class);
 		rMgr.setRoleName(packet.newName);
+		RoleEvent.ATTR_CHANGED.notifyObservers(rMgr);
 		try {
 			// Debug only. Characters outside Latin-1 have no ISO8859-1 byte and are logged as the
 			// replacement byte.

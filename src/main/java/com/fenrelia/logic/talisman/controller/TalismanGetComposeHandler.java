@@ -5,6 +5,7 @@ import com.fenrelia.logic.talisman.model.TalismanEvent;
 import com.fenrelia.logic.talisman.model.TalismanMgr;
 import com.fenrelia.logic.talisman.model.packet.GetTalismanComposeRsp;
 import com.fenrelia.network.annotation.ForReceive;
+import com.fenrelia.network.annotation.Status;
 import com.fenrelia.network.packet.PacketHandler;
 
 /**
@@ -18,6 +19,11 @@ public class TalismanGetComposeHandler extends PacketHandler<GetTalismanComposeR
 		TalismanMgr tMgr = GameModelMgr.get(TalismanMgr.class);
 		tMgr.setComSeconds(packet.seconds);
 		TalismanEvent.TALISMAN_GET_COMPOSE.notifyObservers();
+	}
+
+	@Status(1115)
+	public void handleMaterialNotEnough() {
+		toast("材料不足");
 	}
 
 }

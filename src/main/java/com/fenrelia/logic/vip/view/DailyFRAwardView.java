@@ -2,7 +2,6 @@ package com.fenrelia.logic.vip.view;
 
 import com.fenrelia.core.ServiceMgr;
 import com.fenrelia.data.GameModelMgr;
-import com.fenrelia.engine.sprite.XDialog;
 import com.fenrelia.engine.sprite.XSprite;
 import com.fenrelia.engine.sprite.XWindow;
 import com.fenrelia.logic.vip.model.VipMgr;
@@ -10,7 +9,7 @@ import com.fenrelia.logic.vip.model.VipMgr;
 /**
  * The daily first recharge award (function 38).
  */
-public class DailyFRAwardView extends XDialog {
+public class DailyFRAwardView extends FirstRechargeRebateView {
 
 	public static ClickListener MENU_CLICKED = new ClickListener() {
 		@Override
@@ -19,31 +18,17 @@ public class DailyFRAwardView extends XDialog {
 		}
 	};
 
-	{
-		addChild(createPanel(27, 301, 190));
-		addChild(createRichText().setTextColor(0xff676134).setTextSize(16)
-				.setText("每日首次充值即可领取当日奖励。").setWidth(250)
-				.setHeight(80).setX(26).setY(30));
-		addChild(createButton("res/img01/common_nr_anniu_xiao.png").setTextSize(14)
-				.setTextColor(0xffffffff).setText("充值").setX(116).setY(142)
-				.setClickListener(new ClickListener() {
-					@Override
-					public void onClick(XSprite src) {
-						close();
-						GameModelMgr.get(VipMgr.class).showPay();
-					}
-				}));
-		addChild(createButton("res/img01/common_nr_guanbi.png").setShrinkOnClick(true)
-				.setClickPadding(20).setX(256).setY(4).setClickListener(new ClickListener() {
-					@Override
-					public void onClick(XSprite src) {
-						close();
-					}
-				}));
-		centerToWindow();
-	}
-
 	public DailyFRAwardView(XWindow parent) {
 		super(parent);
+	}
+
+	@Override
+	protected String text() {
+		return "每日首次充值即可领取当日奖励。";
+	}
+
+	@Override
+	protected void pay() {
+		GameModelMgr.get(VipMgr.class).showPay();
 	}
 }
