@@ -72,10 +72,6 @@ public abstract class GameTestBase {
 
 	@Before
 	public void startGame() throws Exception {
-		// a new start is a new process: no model kept from the last test
-		Field models = GameModelMgr.class.getDeclaredField("_models");
-		models.setAccessible(true);
-		((Map<?, ?>) models.get(null)).clear();
 		restartServer(false, true);
 		LoginEvent.UPDATE_FINISHED.addObserver(_updateCounter);
 		ResourceMgr.setResourceMode(ResourceMgr.ResourceMode.ASSETS);
@@ -85,12 +81,16 @@ public abstract class GameTestBase {
 	}
 
 	@After
-	public void stopGame() {
+	public void stopGame() throws Exception {
 		LoginEvent.UPDATE_FINISHED.removeObserver(_updateCounter);
 		ServiceMgr.getRenderer().closeAllWindows();
 		ServiceMgr.getCommunicator().close();
 		server.stop();
 		controller.pause().stop().destroy();
+		// the next start is a new process: it keeps no model of this one
+		Field models = GameModelMgr.class.getDeclaredField("_models");
+		models.setAccessible(true);
+		((Map<?, ?>) models.get(null)).clear();
 	}
 
 	/** Restarts the stand-in: offerUpdate lists changed files; sameVersion: its version is app_ver. */

@@ -39,14 +39,13 @@ import java.util.List;
 /** Issue 9: the bag of account 10002 (grids 0-5 filled, capacity 30) and the rename card. */
 public class BagTest extends GameTestBase {
 
-	private final ItemMgr iMgr = GameModelMgr.get(ItemMgr.class);
+	private ItemMgr iMgr;
 	private final List<Integer> sent = new ArrayList<Integer>();
 
 	@Before
 	public void openBag() {
-		// the models live for the process: drop the bag of an earlier test's login
-		iMgr.containers.clear();
 		enterGame(10002);
+		iMgr = GameModelMgr.get(ItemMgr.class);
 		waitUntil("bag", () -> iMgr.getItemContainer(0) != null);
 		final Communicator real = ServiceMgr.getCommunicator();
 		ServiceMgr.setCommunicator(new Communicator() {
