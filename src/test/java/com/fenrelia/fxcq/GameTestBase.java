@@ -10,6 +10,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.fenrelia.core.Communicator;
 import com.fenrelia.core.ServiceMgr;
 import com.fenrelia.data.GameModelMgr;
 import com.fenrelia.data.GameObservable;
@@ -45,7 +46,9 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.BindException;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -59,6 +62,8 @@ import java.util.function.BooleanSupplier;
 public abstract class GameTestBase {
 
 	protected GameServerStub server;
+	/** packet ids sent since recordSends() */
+	protected final List<Integer> sent = new ArrayList<Integer>();
 	protected ActivityController<GameActivity> controller;
 	/** UPDATE_FINISHED count of this test */
 	protected int updates;
@@ -112,6 +117,39 @@ public abstract class GameTestBase {
 				Thread.sleep(100);
 			}
 		}
+	}
+
+	/** From here on, each packet id the client sends is kept in sent. */
+	protected void recordSends() {
+		final Communicator real = ServiceMgr.getCommunicator();
+		ServiceMgr.setCommunicator(new Communicator() {
+			@Override
+			public void send(int id, Object packet) {
+				sent.add(id);
+				real.send(id, packet);
+			}
+
+			@Override
+			public void close() {
+				real.close();
+			}
+		});
+	}
+
+	/** A field of o or of its superclasses, read by reflection. */
+	protected static Object get(Object o, String name) {
+		for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+			try {
+				Field f = c.getDeclaredField(name);
+				f.setAccessible(true);
+				return f.get(o);
+			} catch (NoSuchFieldException e) {
+				// in a superclass
+			} catch (IllegalAccessException e) {
+				throw new AssertionError(e);
+			}
+		}
+		throw new AssertionError(name);
 	}
 
 	protected static XWindow top() {

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
-import com.fenrelia.core.Communicator;
 import com.fenrelia.core.ServiceMgr;
 import com.fenrelia.data.GameModelMgr;
 import com.fenrelia.engine.Touch;
@@ -32,34 +31,18 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
 
 /** Issue 9: the bag of account 10002 (grids 0-5 filled, capacity 30) and the rename card. */
 public class BagTest extends GameTestBase {
 
 	private ItemMgr iMgr;
-	private final List<Integer> sent = new ArrayList<Integer>();
 
 	@Before
 	public void openBag() {
 		enterGame(10002);
 		iMgr = GameModelMgr.get(ItemMgr.class);
 		waitUntil("bag", () -> iMgr.getItemContainer(0) != null);
-		final Communicator real = ServiceMgr.getCommunicator();
-		ServiceMgr.setCommunicator(new Communicator() {
-			@Override
-			public void send(int id, Object packet) {
-				sent.add(id);
-				real.send(id, packet);
-			}
-
-			@Override
-			public void close() {
-				real.close();
-			}
-		});
+		recordSends();
 		BagView.MENU_CLICKED.onClick(null);
 		assertTrue(top() instanceof BagView);
 	}
@@ -88,10 +71,8 @@ public class BagTest extends GameTestBase {
 		return null;
 	}
 
-	private static boolean waiting() throws Exception {
-		Field f = ServiceMgr.getRenderer().getClass().getDeclaredField("_waiting");
-		f.setAccessible(true);
-		return f.getBoolean(ServiceMgr.getRenderer());
+	private static boolean waiting() {
+		return (Boolean) get(ServiceMgr.getRenderer(), "_waiting");
 	}
 
 	@Test

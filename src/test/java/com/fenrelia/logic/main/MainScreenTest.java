@@ -32,7 +32,6 @@ import com.fenrelia.logic.vip.view.FirstRechargeAwardView;
 
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 /** Issue 8: the main screen of role 风清扬 (functions 9 11 12 16 20 32 42 open). */
@@ -70,21 +69,6 @@ public class MainScreenTest extends GameTestBase {
 
 	private static boolean visible(XSprite s) {
 		return (Boolean) get(s, "_visible");
-	}
-
-	private static Object get(Object o, String name) {
-		for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
-			try {
-				Field f = c.getDeclaredField(name);
-				f.setAccessible(true);
-				return f.get(o);
-			} catch (NoSuchFieldException e) {
-				continue;
-			} catch (IllegalAccessException e) {
-				throw new AssertionError(e);
-			}
-		}
-		throw new AssertionError(name);
 	}
 
 	private void notifyFunc(int id, boolean open) {

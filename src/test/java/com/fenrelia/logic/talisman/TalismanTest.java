@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
-import com.fenrelia.core.Communicator;
-import com.fenrelia.core.ServiceMgr;
 import com.fenrelia.data.GameModelMgr;
 import com.fenrelia.engine.Touch;
 import com.fenrelia.engine.sprite.XButton;
@@ -31,14 +29,11 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
 
 /** Issue 10: role 风清扬's compose list (翻天印 ready, 落魂钟 done, 乾坤圈 composing; 2001 x12, 2002 x3, 2003 x0). */
 public class TalismanTest extends GameTestBase {
 
-	private final List<Integer> sent = new ArrayList<Integer>();
 	private TalismanComposeItem item;
 
 	@Before
@@ -46,19 +41,7 @@ public class TalismanTest extends GameTestBase {
 		// the models live for the process: drop an earlier test's selection
 		GameModelMgr.get(TalismanMgr.class).setMaterialId(0);
 		enterGame(10002);
-		final Communicator real = ServiceMgr.getCommunicator();
-		ServiceMgr.setCommunicator(new Communicator() {
-			@Override
-			public void send(int id, Object packet) {
-				sent.add(id);
-				real.send(id, packet);
-			}
-
-			@Override
-			public void close() {
-				real.close();
-			}
-		});
+		recordSends();
 		for (XButton b : Touch.findAll(top(), XButton.class)) {
 			if (get(b, "_clickListener") == TalismanGradeView.SNATCH_CLICKED) {
 				Touch.click(b);
@@ -184,20 +167,5 @@ public class TalismanTest extends GameTestBase {
 		assertEquals("[11932]", sent.toString());
 		waitUntil("sold", () -> Touch.findText(slot(0), "7") != null);
 		assertTrue(top() instanceof TalismanGradeView);
-	}
-
-	private static Object get(Object o, String name) {
-		for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
-			try {
-				Field f = c.getDeclaredField(name);
-				f.setAccessible(true);
-				return f.get(o);
-			} catch (NoSuchFieldException e) {
-				// in a superclass
-			} catch (IllegalAccessException e) {
-				throw new AssertionError(e);
-			}
-		}
-		throw new AssertionError(name);
 	}
 }
