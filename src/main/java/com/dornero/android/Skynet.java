@@ -3,6 +3,7 @@ package com.dornero.android;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.util.Log;
 
 import com.dornero.android.user.bean.Account;
 import com.dornero.android.user.bean.LedouAccounts;
@@ -64,6 +65,7 @@ public final class Skynet {
 	 * Billing stand-in: the charge page answers unpaid (unless a test set {@link #paid}).
 	 */
 	public static void showChargePage(String payInfo, String serverId, ResultListener listener) {
+		Log.d("Skynet", "charge page: " + payInfo);
 		PLUGIN.makeToast(PLUGIN.getString(paid ? "dgc_charge_paid" : "dgc_charge_unpaid"));
 		if (listener != null) {
 			listener.onHandlePluginResult(new PluginResult(paid ? PluginResult.Status.OK : PluginResult.Status.ERROR, payInfo));

@@ -10,8 +10,6 @@ import static org.junit.Assert.assertTrue;
 import com.fenrelia.data.GameModelMgr;
 import com.fenrelia.engine.Touch;
 import com.fenrelia.fxcq.GameTestBase;
-import com.fenrelia.logic.login.model.LoginMgr;
-import com.fenrelia.logic.role.model.RoleMgr;
 import com.fenrelia.logic.vip.model.VipMgr;
 import com.fenrelia.logic.vip.model.structure.VipInfo;
 import com.fenrelia.logic.vip.model.structure.VipLvRewardInfo;
@@ -19,6 +17,7 @@ import com.fenrelia.logic.vip.view.FirstRechargeAwardView;
 import com.fenrelia.logic.vip.view.FirstRechargeRebateView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 11: the shipped VIP tables, the reward checks and the pay flow, as role 100021 (VIP 2). */
@@ -79,13 +78,13 @@ public class VipTest extends GameTestBase {
 		waitUntil("charge page", () -> "充值未完成".equals(ShadowToast.getTextOfLatestToast()));
 		assertFalse(top() instanceof FirstRechargeRebateView);
 
-		// the ids SdkImpl puts into the charge page's "playerid=..&serverid=.."
-		assertEquals(10002, GameModelMgr.get(RoleMgr.class).getAccountId());
-		assertEquals(1, GameModelMgr.get(LoginMgr.class).getSelectedServer().sceneAppId);
 		ShadowToast.reset();
+		ShadowLog.clear();
 		v.updateFirstRechargeAwardStatus((byte) 1);
 		v.showPay();
 		waitUntil("charge page", () -> "充值未完成".equals(ShadowToast.getTextOfLatestToast()));
 		assertFalse(top() instanceof FirstRechargeRebateView);
+		// the role's account and the chosen server, as SdkImpl hands them to the charge page
+		assertEquals("charge page: playerid=10002&serverid=1", ShadowLog.getLogsForTag("Skynet").get(0).msg);
 	}
 }
