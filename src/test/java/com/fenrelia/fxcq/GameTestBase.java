@@ -152,6 +152,11 @@ public abstract class GameTestBase {
 		throw new AssertionError(name);
 	}
 
+	/** the wait mask is up */
+	protected static boolean waiting() {
+		return (Boolean) get(ServiceMgr.getRenderer(), "_waiting");
+	}
+
 	protected static XWindow top() {
 		return ServiceMgr.getRenderer().getTopWindow();
 	}

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
-import com.fenrelia.core.ServiceMgr;
 import com.fenrelia.data.GameModelMgr;
 import com.fenrelia.engine.Touch;
 import com.fenrelia.engine.sprite.XDrag;
@@ -69,10 +68,6 @@ public class BagTest extends GameTestBase {
 			}
 		}
 		return null;
-	}
-
-	private static boolean waiting() {
-		return (Boolean) get(ServiceMgr.getRenderer(), "_waiting");
 	}
 
 	@Test

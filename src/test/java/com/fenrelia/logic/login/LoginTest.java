@@ -1,6 +1,7 @@
 package com.fenrelia.logic.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -27,6 +28,7 @@ import com.fenrelia.logic.role.model.RoleMgr;
 import com.fenrelia.stub.GameServerStub;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -112,6 +114,11 @@ public class LoginTest extends GameTestBase {
 	public void noRoleCreatesOne() {
 		loginAs(10003);
 		waitUntil("role creation", () -> top() instanceof CreateRoleView);
+		Touch.find(top(), XEdit.class).setText("风清扬");
+		Touch.click(text("创建角色"));
+		waitUntil("refusal", () -> "已经存在此名字的角色".equals(ShadowToast.getTextOfLatestToast()));
+		assertFalse(waiting());
+		assertTrue(top() instanceof CreateRoleView);
 		Touch.find(top(), XEdit.class).setText("新角色");
 		Touch.click(text("创建角色"));
 		waitUntil("main screen", () -> top() instanceof MainWindow);

@@ -120,6 +120,12 @@ public class MainScreenTest extends GameTestBase {
 		assertTrue(top() instanceof KingGameGameViev);
 		((XDialog) top()).close();
 
+		// the energy function has no row in the table: no name, no button
+		notifyFunc(17, true);
+		assertTrue(top() instanceof NewFuncDialog);
+		assertEquals(8, Touch.findAll(layer(), XButton.class).size());
+		((XDialog) top()).close();
+
 		// closing takes the button, its glow and its badge away
 		EnergyMgr eMgr = GameModelMgr.get(EnergyMgr.class);
 		eMgr.setConvertConfigFreeTime(9, 5);

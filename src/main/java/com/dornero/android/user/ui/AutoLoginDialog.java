@@ -30,11 +30,25 @@ final class AutoLoginDialog extends Dialog {
 		setCancelable(false);
 	}
 
+	/**
+	 * The back key leaves the automatic login for the login dialog; the late result finds this
+	 * dialog gone and is ignored.
+	 */
+	@Override
+	public void onBackPressed() {
+		loginView.showLoginView();
+		dismiss();
+	}
+
 	void onLoginSuccess() {
-		Skynet.onLoginSuccess(plugin.getAccount());
+		if (isShowing()) {
+			Skynet.onLoginSuccess(plugin.getAccount());
+		}
 	}
 
 	void showLoginError(String message) {
-		plugin.makeToast(message);
+		if (isShowing()) {
+			plugin.makeToast(message);
+		}
 	}
 }

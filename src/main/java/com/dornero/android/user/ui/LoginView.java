@@ -12,12 +12,18 @@ final class LoginView extends TextView {
 
 	private final UserPlugin plugin;
 
+	private boolean shown;
+
 	LoginView(Context context, UserPlugin plugin) {
 		super(context);
 		this.plugin = plugin;
 	}
 
+	/** Once: after the back key opened it, the late failure of the automatic login opens no second. */
 	void showLoginView() {
-		new LoginDialog(plugin.getActivity(), plugin).show();
+		if (!shown) {
+			shown = true;
+			new LoginDialog(plugin.getActivity(), plugin).show();
+		}
 	}
 }

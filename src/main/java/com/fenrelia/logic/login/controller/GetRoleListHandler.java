@@ -10,6 +10,7 @@ import com.fenrelia.logic.login.model.packet.LoginReq;
 import com.fenrelia.logic.login.view_v3.CreateRoleView;
 import com.fenrelia.logic.login.view_v3.SelectRoleDialog;
 import com.fenrelia.network.annotation.ForReceive;
+import com.fenrelia.network.annotation.Status;
 import com.fenrelia.network.packet.PacketHandler;
 
 @ForReceive(53)
@@ -33,6 +34,19 @@ public void handle(LoginAuthRes packet) {
 	} else {
 		ServiceMgr.getRenderer().closeAllWindows().showWindow(CreateRoleView.class).waitEnd();
 	}
+}
+
+/** A refused role creation: CreateRoleView stays open for another name. */
+@Status(110)
+public void handleNameIllegal() {
+	toast("名字非法");
+	waitEnd();
+}
+
+@Status(5)
+public void handleRoleExist() {
+	toast("已经存在此名字的角色");
+	waitEnd();
 }
 static final Logger LOG = LoggerFactory.get(GetRoleListHandler.class);
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.widget.TextView;
 
 import com.dornero.android.Skynet;
 import com.dornero.android.SkynetSettings;
+import com.dornero.android.user.bean.Account;
 import com.dornero.android.user.storage.AccountStorage;
 import com.fenrelia.stub.AccountService;
 import com.sun.net.httpserver.HttpServer;
@@ -201,7 +203,10 @@ public class SdkLoginTest {
 		assertEquals("10004", loggedIn.getString("game_id"));
 	}
 
-	/** Logs a saved account of each kind in: by password, as a guest in the background, by third-party token. */
+	/**
+	 * Logs a saved account of each kind in: by password, as a guest in the background, by third-party token;
+	 * the back key leaves it for the login dialog.
+	 */
 	@Test
 	public void savedAccountsLogInAutomaticallyByTheirKind() throws Exception {
 		String[][] cases = {{"tester01", "false", "10001"}, {"D123456789", "false", "10004"}, {"tester03", "true", "10003"}};
@@ -225,6 +230,25 @@ public class SdkLoginTest {
 			waitFor(() -> ShadowDialog.getLatestDialog() instanceof LoginDialog && !failed.isShowing());
 			assertNull(loggedIn);
 		}
+
+		// the back key leaves the automatic login for the login dialog; its late result is ignored
+		AccountStorage.getInstance().saveAccount("tester02", "123456", false);
+		loggedIn = null;
+		Account before = Skynet.getPlugin().getAccount();
+		Dialog auto = showLoginView();
+		// the back key's handler, before the result can run on the main looper
+		auto.onBackPressed();
+		Dialog d = ShadowDialog.getLatestDialog();
+		assertTrue(d instanceof LoginDialog && d.isShowing() && !auto.isShowing());
+		waitFor(() -> Skynet.getPlugin().getAccount() != before);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNull(loggedIn);
+		assertSame(d, ShadowDialog.getLatestDialog());
+		type(d, 272, "tester01");
+		type(d, 273, "123456");
+		click(d, 531);
+		waitFor(() -> loggedIn != null);
+		assertEquals("10001", loggedIn.getString("game_id"));
 	}
 
 	@Test
