@@ -5,6 +5,7 @@
  */
 package com.fenrelia.stub;
 
+import com.fenrelia.logic.__.cfg.reader.item.ItemTemplateFactory;
 import com.fenrelia.logic.item.model.packet.MoveGoodsReq;
 import com.fenrelia.logic.item.model.packet.MoveGoodsRsp;
 import com.fenrelia.logic.item.model.packet.ObtainGoodsRes;
@@ -12,6 +13,7 @@ import com.fenrelia.logic.item.model.structure.ItemContainer;
 import com.fenrelia.logic.item.model.structure.ItemHole;
 import com.fenrelia.logic.item.model.structure.ItemInstance;
 import com.fenrelia.logic.item.model.structure.ItemSet;
+import com.fenrelia.logic.item.model.structure.ItemTemplate;
 import com.fenrelia.logic.login.model.packet.ActivateReq;
 import com.fenrelia.logic.login.model.packet.CreateRoleReq;
 import com.fenrelia.logic.login.model.packet.LoginAuthReq;
@@ -24,6 +26,7 @@ import com.fenrelia.logic.partner.model.structure.ScenePartnerInfo;
 import com.fenrelia.logic.prop.model.packet.AddTalismanNty;
 import com.fenrelia.logic.prop.model.packet.ChangeNameReq;
 import com.fenrelia.logic.prop.model.packet.ChangeNameRsp;
+import com.fenrelia.logic.role.model.packet.CopperChangeNty;
 import com.fenrelia.logic.role.model.structure.RoleBaseInfo;
 import com.fenrelia.logic.role.model.structure.RoleFuncInfo;
 import com.fenrelia.logic.role.model.structure.RoleGuildInfo;
@@ -54,6 +57,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -619,6 +623,11 @@ public class GameServerStub {
 		if (--card.count == 0) {
 			c.role.bag.remove(req.gridId);
 		}
+		// the card's cell as it is now, in the reply to a move onto itself
+		MoveGoodsRsp cell = new MoveGoodsRsp();
+		cell.srcCellId = cell.destCellId = req.gridId;
+		cell.srcSet = cell.destSet = set(req.gridId, c.role.bag.get(req.gridId));
+		c.send(204, 0, cell);
 		c.role.info.partnerInfo.roleName = req.newName;
 		ChangeNameRsp rsp = new ChangeNameRsp();
 		rsp.newName = req.newName;
@@ -729,7 +738,10 @@ public class GameServerStub {
 		c.send(5832, 0, nty);
 	}
 
-	/** Sells count of a material: the list with the lowered counts and the first row using it. */
+	/**
+	 * Sells count of a material for its price: the list with the lowered counts and the first row
+	 * using it, then the role's copper.
+	 */
 	private void sell(Client c, GetTalismanMaterialSoldReq req) throws IOException {
 		int have = material(c.role, req.materialId);
 		if (req.count <= 0 || req.count > have) {
@@ -737,6 +749,7 @@ public class GameServerStub {
 			return;
 		}
 		c.role.materials.put(req.materialId, have - req.count);
+		c.role.info.moneyInfo.copper += (long) price(req.materialId) * req.count;
 		GetTalismanMaterialSoldRsp rsp = new GetTalismanMaterialSoldRsp();
 		rsp.talismanInfo = talismanList(c.role);
 		for (TalismanCfgInfo info : rsp.talismanInfo) {
@@ -747,5 +760,25 @@ public class GameServerStub {
 			}
 		}
 		c.send(11933, 0, rsp);
+		CopperChangeNty nty = new CopperChangeNty();
+		nty.copper = (int) c.role.info.moneyInfo.copper;
+		c.send(302, 0, nty);
+	}
+
+	/** The unit price that the client's sale prompt shows: the copper of the item table's row. */
+	private static int price(int itemId) throws IOException {
+		DataInputStream in = new DataInputStream(new BufferedInputStream(
+				new FileInputStream("src/main/assets/res/cfg/cfg_11_item_cs.cfg")));
+		try {
+			for (int i = 0, n = in.readInt(); i < n; i++) {
+				ItemTemplate t = ItemTemplateFactory.I.read(in);
+				if (t.id == itemId) {
+					return t.copper;
+				}
+			}
+			return 0;
+		} finally {
+			in.close();
+		}
 	}
 }

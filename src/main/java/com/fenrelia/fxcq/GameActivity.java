@@ -30,6 +30,7 @@ public class GameActivity extends Activity {
 		new com.fenrelia.logic.talisman.controller.TalismanGetMaterialHandler(),
 		new com.fenrelia.logic.talisman.controller.TalismanGetMaterialSoldHandler(),
 		new com.fenrelia.logic.prop.controller.TalismanPromptHandler(),
+		new com.fenrelia.logic.role.controller.CopperChangeHandler(),
 	};
 
 	@Override

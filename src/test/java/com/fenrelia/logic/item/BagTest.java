@@ -148,6 +148,8 @@ public class BagTest extends GameTestBase {
 		waitUntil("rename", () -> "改名成功".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals("新名字", GameModelMgr.get(RoleMgr.class).getRoleName());
 		assertFalse(waiting());
+		// the server took one of the two cards and told the bag
+		assertEquals(1, iMgr.getItemSet(0, 3).itemInstance.count);
 	}
 
 	@Test

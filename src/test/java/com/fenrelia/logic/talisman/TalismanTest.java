@@ -19,6 +19,7 @@ import com.fenrelia.engine.sprite.XText;
 import com.fenrelia.fxcq.GameTestBase;
 import com.fenrelia.logic.prompt.model.PromptMgr;
 import com.fenrelia.logic.prop.view_v2.TalismanEndDialog;
+import com.fenrelia.logic.role.model.RoleMgr;
 import com.fenrelia.logic.talisman.model.TalismanMgr;
 import com.fenrelia.logic.talisman.view.TalismanGradeView;
 import com.fenrelia.logic.talisman.view.component.TalismanComposeItem;
@@ -167,5 +168,9 @@ public class TalismanTest extends GameTestBase {
 		assertEquals("[11932]", sent.toString());
 		waitUntil("sold", () -> Touch.findText(slot(0), "7") != null);
 		assertTrue(top() instanceof TalismanGradeView);
+		// the server credits 5 x 50 copper and the HUD shows it
+		waitUntil("copper", () -> GameModelMgr.get(RoleMgr.class).getMoneyCopper() == 50250);
+		top().close();
+		assertNotNull(text("元宝 1000  铜钱 50250"));
 	}
 }
