@@ -16,6 +16,7 @@ import com.fenrelia.engine.sprite.XSprite;
 import com.fenrelia.fxcq.GameTestBase;
 import com.fenrelia.logic.equip.view_v2.component.tips.EquipTipsView;
 import com.fenrelia.logic.item.model.ItemMgr;
+import com.fenrelia.logic.item.model.structure.ItemInstance;
 import com.fenrelia.logic.item.model.structure.ItemSet;
 import com.fenrelia.logic.item.view_2.BagView;
 import com.fenrelia.logic.item.view_2.RealItemView;
@@ -117,6 +118,21 @@ public class BagTest extends GameTestBase {
 		Touch.click(icon(1));
 		assertSame(MultUsePropView.class, top().getClass());
 		assertTrue(text("强化石") != null);
+	}
+
+	@Test
+	public void itemMissingFromTheTablesIsLeftOutOfEveryTab() {
+		ItemSet unknown = new ItemSet();
+		unknown.grid = 9;
+		unknown.itemInstance = new ItemInstance();
+		unknown.itemInstance.itemId = 9999;
+		iMgr.updateItemSet(GameModelMgr.get(RoleMgr.class).getRoleId(), 0, unknown);
+		iMgr.notifyItemListeners();
+		assertEquals(6, Touch.findAll(top(), XDrag.class).size());
+		for (String tab : new String[] { "装备", "强化石", "服装", "道具" }) {
+			Touch.click(text(tab));
+		}
+		assertEquals(0, iMgr.getItemPopupType(unknown));
 	}
 
 	private static EditText type(String s) {

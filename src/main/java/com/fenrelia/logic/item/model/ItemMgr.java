@@ -426,7 +426,7 @@ public class ItemMgr implements GameModel {
 				ItemSet item = dbPkg.sets.get(dbPkg.sets.keyAt(i));
 				ItemTemplate iTemp = getItemTemplate(item.itemInstance.itemId);
 
-				if (iTemp.firstType == 0) {
+				if (iTemp != null && iTemp.firstType == 0) {
 					model.sets.put(grid, item);
 					grid++;
 				}
@@ -438,7 +438,7 @@ public class ItemMgr implements GameModel {
 				ItemSet item = dbPkg.sets.get(dbPkg.sets.keyAt(i));
 				ItemTemplate iTemp = getItemTemplate(item.itemInstance.itemId);
 
-				if (iTemp.firstType == 4 && iTemp.secondType == 1) {
+				if (iTemp != null && iTemp.firstType == 4 && iTemp.secondType == 1) {
 					model.sets.put(grid, item);
 					grid++;
 				}
@@ -448,7 +448,7 @@ public class ItemMgr implements GameModel {
 			for (int i = 0; i < dbPkg.sets.size(); i++) {
 				ItemSet item = dbPkg.sets.get(dbPkg.sets.keyAt(i));
 				ItemTemplate iTemp = getItemTemplate(item.itemInstance.itemId);
-				if (iTemp.firstType == 2) {
+				if (iTemp != null && iTemp.firstType == 2) {
 					model.sets.put(grid, item);
 					grid++;
 				}
@@ -462,7 +462,7 @@ public class ItemMgr implements GameModel {
 				ItemSet item = dbPkg.sets.get(dbPkg.sets.keyAt(i));
 				ItemTemplate iTemp = getItemTemplate(item.itemInstance.itemId);
 
-				if (iTemp.firstType != 0 && iTemp.firstType != 2 && iTemp.firstType != 4) {
+				if (iTemp != null && iTemp.firstType != 0 && iTemp.firstType != 2 && iTemp.firstType != 4) {
 					model.sets.put(grid, item);
 					grid++;
 				}
@@ -493,7 +493,7 @@ public class ItemMgr implements GameModel {
 				ItemSet item = dbStore.sets.get(dbStore.sets.keyAt(i));
 				ItemTemplate iTemp = getItemTemplate(item.itemInstance.itemId);
 
-				if (iTemp.firstType == 0) {
+				if (iTemp != null && iTemp.firstType == 0) {
 					ItemSet itemSet = new ItemSet();
 					itemSet.grid = (short) grid;
 					itemSet.itemInstance = item.itemInstance;
@@ -508,7 +508,7 @@ public class ItemMgr implements GameModel {
 				ItemSet item = dbStore.sets.get(dbStore.sets.keyAt(i));
 				ItemTemplate iTemp = getItemTemplate(item.itemInstance.itemId);
 
-				if (iTemp.firstType == 2) {
+				if (iTemp != null && iTemp.firstType == 2) {
 					ItemSet itemSet = new ItemSet();
 					itemSet.grid = (short) grid;
 					itemSet.itemInstance = item.itemInstance;
@@ -524,7 +524,7 @@ public class ItemMgr implements GameModel {
 				ItemSet item = dbStore.sets.get(dbStore.sets.keyAt(i));
 				ItemTemplate iTemp = getItemTemplate(item.itemInstance.itemId);
 
-				if (iTemp.firstType == 4) {
+				if (iTemp != null && iTemp.firstType == 4) {
 					ItemSet itemSet = new ItemSet();
 					itemSet.grid = (short) grid;
 					itemSet.itemInstance = item.itemInstance;
@@ -542,7 +542,7 @@ public class ItemMgr implements GameModel {
 				ItemSet item = dbStore.sets.get(dbStore.sets.keyAt(i));
 				ItemTemplate iTemp = getItemTemplate(item.itemInstance.itemId);
 
-				if (iTemp.firstType != 0 && iTemp.firstType != 2 && iTemp.firstType != 4) {
+				if (iTemp != null && iTemp.firstType != 0 && iTemp.firstType != 2 && iTemp.firstType != 4) {
 					ItemSet itemSet = new ItemSet();
 					itemSet.grid = (short) grid;
 					itemSet.itemInstance = item.itemInstance;
@@ -677,8 +677,9 @@ public class ItemMgr implements GameModel {
 		ItemTemplate temp = getItemTemplate(itemSet.itemInstance.itemId);
 
 		// button packs two digits. The tens digit is the popup type and the units digit is read by
-		// getHeroType. For example, button 23 gives popup 2 and hero type 3.
-		int type = temp.button;
+		// getHeroType. For example, button 23 gives popup 2 and hero type 3. An id with no template
+		// has no popup.
+		int type = temp == null ? 0 : temp.button;
 
 		return type / 10;
 	}

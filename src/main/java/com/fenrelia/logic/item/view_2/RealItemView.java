@@ -28,8 +28,7 @@ public class RealItemView extends XSprite implements XDrag.DragAndDropListener {
 	}
 
 	/**
-	 * A null itemSet is ignored and leaves the view as it was. The template for itemId must exist,
-	 * because it is dereferenced without a check.
+	 * A null itemSet, or one whose itemId has no template, is ignored and leaves the view as it was.
 	 */
 	public void updateItemSet(ItemSet itemSet, XSprite[] enabledGrids) {
 		if (itemSet == null) {
@@ -39,6 +38,9 @@ public class RealItemView extends XSprite implements XDrag.DragAndDropListener {
 		int itemId = itemSet.itemInstance.itemId;
 		ItemMgr itemMgr = GameModelMgr.get(ItemMgr.class);
 		ItemTemplate template = itemMgr.getItemTemplate(itemId);
+		if (template == null) {
+			return;
+		}
 		final String resId = template.icon;
 		itemRes = createDrag(createImage(resId));
 		// The grid id is kept as the tag; onDrop reads it back from both ends to build the move
