@@ -94,6 +94,18 @@ public class LoginTest extends GameTestBase {
 	}
 
 	@Test
+	public void failedUpdateSaysSoAndTriesAgain() throws Exception {
+		File verFile = new File(SdcardLoader.GAME_DIR_PATH, "res/res.ver");
+		verFile.getParentFile().mkdirs();
+		verFile.createNewFile();
+		tapTitle();
+		waitUntil("failure", () -> text("更新失败，请重试") != null);
+		verFile.delete();
+		Touch.click(text("确定"));
+		waitUntil("update", () -> updates > 0);
+	}
+
+	@Test
 	public void threeRolesSelectOne() {
 		loginAs(10001);
 		waitUntil("role list", () -> top() instanceof SelectRoleDialog);

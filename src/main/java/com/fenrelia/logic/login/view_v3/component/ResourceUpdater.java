@@ -109,6 +109,19 @@ public class ResourceUpdater implements Runnable {
             }
         } catch (Exception e) {
             LOG.e(e);
+            ServiceMgr.getRenderer().post(new Runnable() {
+
+                @Override
+                public void run() {
+                    GameModelMgr.get(PromptMgr.class).alert("更新失败，请重试", new PromptMgr.ActionListener() {
+
+                        @Override
+                        public void onAction(int actionId) {
+                            LoginEvent.BEGIN_UPDATE.notifyObservers();
+                        }
+                    });
+                }
+            });
         }
     }
 
@@ -145,15 +158,19 @@ public class ResourceUpdater implements Runnable {
             assetFileToExternal(assets, RES_VER_PATH, buffer, true);
         }
         BufferedReader in = new BufferedReader(new FileReader(verFile), 32768);
-        String line = in.readLine();
-        _curVerInfo = JsonReader.readFromString(line, GameVersionInfo.class);
-        _curVerInfo.clientVerion = 207; // 硬编码客户端版本
-        in.close();
+        try {
+            String line = in.readLine();
+            _curVerInfo = JsonReader.readFromString(line, GameVersionInfo.class);
+            _curVerInfo.clientVerion = 207; // 硬编码客户端版本
+        } finally {
+            in.close();
+        }
     }
 
     private void showUpdateInfo() {
         String url = _verUrl + "readme.txt";
-        final String updateInfo = new String(HttpHelper.get(url));
+        byte[] readme = HttpHelper.get(url);
+        final String updateInfo = new String(readme == null ? new byte[0] : readme);
         ServiceMgr.getRenderer().post(new Runnable() {
 
             @Override
@@ -378,17 +395,16 @@ public class ResourceUpdater implements Runnable {
         if (!destDir.exists()) {
             destDir.mkdirs();
         }
-        InputStream in = assets.open(filePath);
-        FileOutputStream out = new FileOutputStream(destFile);
-        int len;
-        while ((len = in.read(buffer)) != -1) {
-            out.write(buffer, 0, len);
-            if (digest != null) {
-                digest.update(buffer, 0, len);
+        try (InputStream in = assets.open(filePath);
+                FileOutputStream out = new FileOutputStream(destFile)) {
+            int len;
+            while ((len = in.read(buffer)) != -1) {
+                out.write(buffer, 0, len);
+                if (digest != null) {
+                    digest.update(buffer, 0, len);
+                }
             }
         }
-        out.close();
-        in.close();
         PreloadWorker.addMd5(destFile, digest);
         ServiceMgr.getRenderer().post(progressIncreaser(1));
     }
@@ -478,8 +494,11 @@ public class ResourceUpdater implements Runnable {
     private static void saveVersionFile(String latestVerInfo) throws IOException {
         File verFile = new File(GAME_DIR_PATH, RES_VER_PATH);
         BufferedWriter out = new BufferedWriter(new FileWriter(verFile));
-        out.write(latestVerInfo);
-        out.close();
+        try {
+            out.write(latestVerInfo);
+        } finally {
+            out.close();
+        }
     }
 
     private static boolean isInResDir(String filePath) {
