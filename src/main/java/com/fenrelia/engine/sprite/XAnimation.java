@@ -38,6 +38,15 @@ public class XAnimation extends XSprite {
 		_starts.clear();
 	}
 
+	/** Stops a alone and leaves the properties where they are. */
+	public void stopAnimation(Ani a) {
+		int i = _anis.indexOf(a);
+		if (i >= 0) {
+			_anis.remove(i);
+			_starts.remove(i);
+		}
+	}
+
 	/** Degrees about the centre of the content. */
 	public void setRotation(float deg) {
 		_rotation = deg;

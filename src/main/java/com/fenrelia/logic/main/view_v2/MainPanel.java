@@ -124,6 +124,7 @@ public class MainPanel extends XSprite {
 	private SparseArray<XAnimation> _topAnis;
 	private SparseArray<XNumber> _topNums;
 	private XAnimation _mailIcon;
+	private Ani _mailPulse;
 	private XProgressBar _expBar;
 	private XNumber _expNum; // 经验条上的经验数值
 	private XSprite _btnLayer; // 在这个精灵上添加图标。动画和数值依附这个图标
@@ -419,14 +420,16 @@ public class MainPanel extends XSprite {
 			@Override
 			public void update(GameObservable src, MailMgr mMgr) {
 				// Stops any running pulse and resets alpha first. Otherwise an icon caught
-				// mid-fade would stay half-transparent after the mail is read.
-				_mailIcon.clearAnimation();
+				// mid-fade would stay half-transparent after the mail is read. The pulse alone
+				// stops, so a pending new-function dialog on the icon still shows.
+				_mailIcon.stopAnimation(_mailPulse);
 				_mailIcon.setAlpha(1);
 				if (mMgr.hasUnreadMail()) {
 					_mailIcon.setGrayscale(false);
 					// Pulses alpha between 1 and 0.1 every 500 ms, reversing direction each cycle,
 					// while any mail is unread.
-					_mailIcon.play(new AniAlpha(1, 0.1f, 500).setPlayMode(Ani.PlayMode.REPEAT_REVERSE));
+					_mailPulse = new AniAlpha(1, 0.1f, 500).setPlayMode(Ani.PlayMode.REPEAT_REVERSE);
+					_mailIcon.play(_mailPulse);
 				} else {
 					_mailIcon.setGrayscale(true);
 				}
@@ -864,8 +867,8 @@ public class MainPanel extends XSprite {
 		}
 
 		// The online-award countdown is not in the maps, so it is moved here separately to follow
-		// the icon of function 12.
-		if (_onlineAwardCd != null) {
+		// the icon of function 12, while that function is open.
+		if (_onlineAwardCd != null && funcMgr.isFuncOpened((byte) 12)) {
 			FuncPosTemp t = funcMgr.getNotMenuFunc((byte) 12);
 			int[] pos = UiUtils.POSITION;
 			funcMgr.getFuncCoord(t, pos);
