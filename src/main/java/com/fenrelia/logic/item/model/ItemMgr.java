@@ -20,7 +20,6 @@ import com.fenrelia.logic.item.model.structure.ItemContainerModel;
 import com.fenrelia.logic.item.model.structure.ItemExtandCon;
 import com.fenrelia.logic.item.model.structure.ItemSet;
 import com.fenrelia.logic.item.model.structure.ItemTemplate;
-import com.fenrelia.logic.monster.controller.JungleHandler;
 import com.fenrelia.logic.role.model.RoleMgr;
 
 import java.util.ArrayList;
@@ -32,7 +31,7 @@ import java.util.List;
  */
 public class ItemMgr implements GameModel {
 
-	static final Logger LOG = LoggerFactory.get(JungleHandler.class);
+	static final Logger LOG = LoggerFactory.get(ItemMgr.class);
 
 	private GameObservable _Src = new GameObservable();
 

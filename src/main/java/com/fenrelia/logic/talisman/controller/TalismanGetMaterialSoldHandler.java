@@ -16,7 +16,7 @@ import com.fenrelia.network.packet.PacketHandler;
 @ForReceive(11933)
 public class TalismanGetMaterialSoldHandler extends PacketHandler<GetTalismanMaterialSoldRsp> {
 	
-	static final Logger LOG = LoggerFactory.get(TalismanRefreshComposeHandler.class);
+	static final Logger LOG = LoggerFactory.get(TalismanGetMaterialSoldHandler.class);
 	@Override
 	public void handle(GetTalismanMaterialSoldRsp packet) {
 		TalismanMgr tMgr = GameModelMgr.get(TalismanMgr.class); 
