@@ -130,30 +130,30 @@ public final class LoginDialogController {
 		String password = vPassword.getText().toString().trim();
 		try {
 			DsStateAPI.onActionReportEvent(ActionCode.ACCOUNT_LOGIN);
-			LedouAccounts acccount = accountManager.getAccount(userName);
-			if (acccount == null) {
-				acccount = new LedouAccounts();
-				acccount.username = userName;
-				acccount.pwd = password;
+			LedouAccounts account = accountManager.getAccount(userName);
+			if (account == null) {
+				account = new LedouAccounts();
+				account.username = userName;
+				account.pwd = password;
 			} else {
 				// When the typed password differs, the stored entry is removed before logging in,
 				// so the old saved password is gone even if this login fails.
-				if (!acccount.pwd.equals(password)) {
-					AccountManager.getInstance().removeAccount(acccount.username);
-					acccount.pwd = password;
+				if (!account.pwd.equals(password)) {
+					AccountManager.getInstance().removeAccount(account.username);
+					account.pwd = password;
 				}
 			}
 
 			// The empty checks come after the lookup, so an empty name still goes through
 			// getAccount first.
-			if (TextUtils.isEmpty(acccount.username)) {
+			if (TextUtils.isEmpty(account.username)) {
 				plugin.makeToast(plugin.getResourceManager().getString("chat_login_failed_name_empty"));
-			} else if (TextUtils.isEmpty(acccount.pwd)) {
+			} else if (TextUtils.isEmpty(account.pwd)) {
 				plugin.makeToast(plugin.getResourceManager().getString("chat_login_failed_password_empty"));
 			} else {
-				acccount.listener = new TokenLoginCallback(this, acccount);
+				account.listener = new TokenLoginCallback(this, account);
 				plugin.showLoadingBar(plugin.getActivity());
-				plugin.ledouLoginActionByToken(acccount);
+				plugin.ledouLoginActionByToken(account);
 			}
 		} catch (Exception e) {
 			if (com.s1.lib.config.DebugConfig.DEBUG) {
@@ -184,15 +184,15 @@ public final class LoginDialogController {
 		}
 	}
 
-	private void loginByToken(LedouAccounts acccount) {
-		if (TextUtils.isEmpty(acccount.username)) {
+	private void loginByToken(LedouAccounts account) {
+		if (TextUtils.isEmpty(account.username)) {
 			plugin.makeToast(plugin.getResourceManager().getString("chat_login_failed_name_empty"));
-		} else if (TextUtils.isEmpty(acccount.pwd)) {
+		} else if (TextUtils.isEmpty(account.pwd)) {
 			plugin.makeToast(plugin.getResourceManager().getString("chat_login_failed_password_empty"));
 		} else {
-			acccount.listener = new TokenLoginCallback(this, acccount);
+			account.listener = new TokenLoginCallback(this, account);
 			plugin.showLoadingBar(plugin.getActivity());
-			plugin.ledouLoginActionByToken(acccount);
+			plugin.ledouLoginActionByToken(account);
 		}
 	}
 

@@ -228,10 +228,10 @@ public class ItemMgr implements GameModel {
 	public boolean isPacketFull() {
 		RoleMgr roleMgr = GameModelMgr.get(RoleMgr.class);
 		ItemContainerModel mdl = getItemContainer(roleMgr.getRoleId(), 0);
-		int cutCapacity = mdl.sets.size();
-		int cacity = mdl.capacity;
+		int usedCount = mdl.sets.size();
+		int capacity = mdl.capacity;
 		// Full means the occupied slot count has reached capacity. This is slots, not item counts.
-		if (cutCapacity >= cacity) {
+		if (usedCount >= capacity) {
 			return true;
 		}
 		return false;
@@ -364,9 +364,9 @@ public class ItemMgr implements GameModel {
 	public ItemSet removeItemSet(long roleId, int type, int index) {
 		ItemContainerModel mdl = getItemContainer(roleId, type);
 		// Returns the removed set, or null if that grid was empty.
-		ItemSet stt = mdl.sets.get(index);
+		ItemSet removed = mdl.sets.get(index);
 		mdl.sets.remove(index);
-		return stt;
+		return removed;
 	}
 
 	/**

@@ -277,22 +277,22 @@ public class LoginMgr implements GameModel {
     private static String getUniqueId(Context ctx) {
         final TelephonyManager tm = (TelephonyManager) ctx
                 .getSystemService(Context.TELEPHONY_SERVICE);
-        final String tmDevice = tm.getDeviceId();
-        final String tmPhone = Build.BOARD;
-        final String androidId = Build.BRAND;
-        String armDevice = Build.CPU_ABI;
-        String tmSerial = Build.DEVICE;
-        String tmPs = Build.MANUFACTURER;
-        String armPs = Build.MODEL;
-        String bPS = Settings.Secure.getString(ctx.getContentResolver(),
+        final String deviceId = tm.getDeviceId();
+        final String board = Build.BOARD;
+        final String brand = Build.BRAND;
+        String cpuAbi = Build.CPU_ABI;
+        String device = Build.DEVICE;
+        String manufacturer = Build.MANUFACTURER;
+        String model = Build.MODEL;
+        String androidId = Settings.Secure.getString(ctx.getContentResolver(),
                 Settings.Secure.ANDROID_ID);
         String wlanMAC = ((WifiManager) ctx
                 .getSystemService(Context.WIFI_SERVICE)).getConnectionInfo()
                 .getMacAddress();
-        String imeno = tmDevice + tmPhone + androidId + armDevice + tmSerial
-                + tmPs + armPs + bPS + wlanMAC;
+        String deviceInfo = deviceId + board + brand + cpuAbi + device
+                + manufacturer + model + androidId + wlanMAC;
 
-        return strToMd5(imeno);
+        return strToMd5(deviceInfo);
     }
 
     private static Context getContext() {

@@ -180,8 +180,8 @@ public class MainPanel extends XSprite {
 		listenTo(VipEvent.DAILY_FR_CHANGED, listener);
 	}
 
-	private void initTmpBtn(boolean fuck) {
-		if (fuck) {
+	private void initTmpBtn(boolean skip) {
+		if (skip) {
 			return;
 		}
 		GBIcon guildBattle = new GBIcon(this);
@@ -719,8 +719,8 @@ public class MainPanel extends XSprite {
 					updateTopBtns(funcMgr);
 					for (int i = 0, n = _numListeners.size(); i < n; i++) {
 						@SuppressWarnings("unchecked")
-						GameObserver<Void> tt = (GameObserver<Void>) _numListeners.get(i);
-						tt.update(null, null);
+						GameObserver<Void> numListener = (GameObserver<Void>) _numListeners.get(i);
+						numListener.update(null, null);
 					}
 				}
 			}
@@ -730,11 +730,11 @@ public class MainPanel extends XSprite {
 	private void listenToFuncClose() {
 		listenTo(FuncEvent.FUNC_CLOSED, new GameObserver<Byte>() {
 			@Override
-			public void update(GameObservable src, Byte newFuncId) {
+			public void update(GameObservable src, Byte closedFuncId) {
 				FuncMgr funcMgr = GameModelMgr.get(FuncMgr.class);
 				// Detach the closed function's sprites first, then re-layout so the remaining open
 				// icons take their new coordinates.
-				removeTopBtn(newFuncId);
+				removeTopBtn(closedFuncId);
 				updateTopBtns(funcMgr);
 			}
 		});

@@ -28,7 +28,7 @@ public class TalismanEndDialog extends XDialog {
 		initBg();
 		initCtnt();
 		centerToWindow();
-		listenToPartnerRecruited();
+		listenToNewTalisman();
 	}
 
 	/**
@@ -36,7 +36,7 @@ public class TalismanEndDialog extends XDialog {
 	 * the field to null.
 	 */
 	private XText _nameTxt;
-	private XImage _portraitImg;
+	private XImage _talismanImg;
 
 	/**
 	 * Integer division: 1000 / 24 = 41 ms per frame.
@@ -83,7 +83,7 @@ public class TalismanEndDialog extends XDialog {
 	/**
 	 * Text fill for quality 0 to 4. Any other value falls back to white.
 	 */
-	private int getBgColor(int color) {
+	private int getTextColor(int color) {
 		switch (color) {
 		case 0:
 			return 0xffffffff;
@@ -103,7 +103,7 @@ public class TalismanEndDialog extends XDialog {
 	/**
 	 * Border colour for the same quality values. Unknown values also give white.
 	 */
-	private int getFrontColor(int color) {
+	private int getBorderColor(int color) {
 		switch (color) {
 		case 0:
 			return 0xff493e3e;
@@ -119,10 +119,10 @@ public class TalismanEndDialog extends XDialog {
 		return 0xffffffff;
 	}
 
-	private void showParnter(AddTalismanNty info) {
+	private void showTalisman(AddTalismanNty info) {
 		_nameTxt.setText(info.talismanName);
-		_nameTxt.setTextColor(getBgColor(info.color));
-		_nameTxt.setBorderColor(getFrontColor(info.color));
+		_nameTxt.setTextColor(getTextColor(info.color));
+		_nameTxt.setBorderColor(getBorderColor(info.color));
 		_nameTxt.setBorderWidth(1);
 
 		XImage img1 = createImage("res/img01/common_nrguangxian.png");
@@ -145,21 +145,21 @@ public class TalismanEndDialog extends XDialog {
 		addChild(shinyAni);
 
 		// Replaces any portrait from an earlier event so portraits don't stack.
-		removeChild(_portraitImg);
-		addChild(_portraitImg = createImage(UiUtils.getResId(A.img.class,
+		removeChild(_talismanImg);
+		addChild(_talismanImg = createImage(UiUtils.getResId(A.img.class,
 				info.talismanIcon)));
-		_portraitImg.setX(66).setY(54);
+		_talismanImg.setX(66).setY(54);
 
 	}
 
-	private void listenToPartnerRecruited() {
+	private void listenToNewTalisman() {
 		listenTo(TalismanEvent.TALISMAN_GET_NEW_TALISMAN,
 				new GameObserver<AddTalismanNty>() {
 
 					@Override
 					public void update(GameObservable src,
-							AddTalismanNty partnerInfo) {
-						showParnter(partnerInfo);
+							AddTalismanNty talisman) {
+						showTalisman(talisman);
 					}
 				});
 	}
