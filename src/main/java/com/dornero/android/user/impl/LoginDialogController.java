@@ -509,10 +509,10 @@ public final class LoginDialogController {
 	 * @param count 倒计时的时间，单位为秒
 	 */
 	void startCountdown(int count) {
-		// Posts one message per call, delivered 1000 ms later; what=9 equals handlerCode, and arg1
+		// Posts one message per call, delivered 1000 ms later; what is handlerCode, and arg1
 		// carries the remaining seconds.
 		Message msg = handler.obtainMessage();
-		msg.what = 9;
+		msg.what = handlerCode;
 		msg.arg1 = count;
 		handler.sendMessageDelayed(msg, 1000);
 	}

@@ -227,7 +227,7 @@ public class ItemMgr implements GameModel {
 	 */
 	public boolean isPacketFull() {
 		RoleMgr roleMgr = GameModelMgr.get(RoleMgr.class);
-		ItemContainerModel mdl = getItemContainer(roleMgr.getRoleId(), 0);
+		ItemContainerModel mdl = getItemContainer(roleMgr.getRoleId(), ITEMTYPE);
 		int usedCount = mdl.sets.size();
 		int capacity = mdl.capacity;
 		// Full means the occupied slot count has reached capacity. This is slots, not item counts.
@@ -254,7 +254,7 @@ public class ItemMgr implements GameModel {
 	 */
 	public int getPkgCountById(int id) {
 		RoleMgr roleMgr = GameModelMgr.get(RoleMgr.class);
-		return getCountById(roleMgr.getRoleId(), 0, id);
+		return getCountById(roleMgr.getRoleId(), ITEMTYPE, id);
 	}
 
 	/**
@@ -266,7 +266,7 @@ public class ItemMgr implements GameModel {
 		List<ItemSet> list = new ArrayList<ItemSet>();
 
 		RoleMgr roleMgr = GameModelMgr.get(RoleMgr.class);
-		ItemContainerModel mdl = getItemContainer(roleMgr.getRoleId(), 0);
+		ItemContainerModel mdl = getItemContainer(roleMgr.getRoleId(), ITEMTYPE);
 		
 		if (mdl != null) {
 			int setsLength = mdl.sets.size();
@@ -290,7 +290,7 @@ public class ItemMgr implements GameModel {
 		List<ItemSet> list = new ArrayList<ItemSet>();
 
 		RoleMgr roleMgr = GameModelMgr.get(RoleMgr.class);
-		ItemContainerModel mdl = getItemContainer(roleMgr.getRoleId(), 0);
+		ItemContainerModel mdl = getItemContainer(roleMgr.getRoleId(), ITEMTYPE);
 		
 		if (mdl != null) {
 			// The given item always comes first, even when num is 0. Other stacks with the same id
@@ -388,7 +388,7 @@ public class ItemMgr implements GameModel {
 	public ArrayList<ItemContainerModel> getEquipModels() {
 		ArrayList<ItemContainerModel> equipCon = new ArrayList<ItemContainerModel>();
 		for (ItemContainerModel model : containers) {
-			if (model.type == 2) {
+			if (model.type == ROLETYPE) {
 				equipCon.add(model);
 			}
 		}
@@ -402,7 +402,7 @@ public class ItemMgr implements GameModel {
 	 */
 	public ItemContainerModel getPkg(int type) {
 		RoleMgr roleMgr = GameModelMgr.get(RoleMgr.class);
-		ItemContainerModel dbPkg = getItemContainer(roleMgr.getRoleId(), 0);
+		ItemContainerModel dbPkg = getItemContainer(roleMgr.getRoleId(), ITEMTYPE);
 
 		if (dbPkg == null)
 			return null;
@@ -474,7 +474,7 @@ public class ItemMgr implements GameModel {
 	// 获取仓库物品，按类型筛选（0：全部）。
 	public ItemContainerModel getStore(int type) {
 		RoleMgr roleMgr = GameModelMgr.get(RoleMgr.class);
-		ItemContainerModel dbStore = getItemContainer(roleMgr.getRoleId(), 1);
+		ItemContainerModel dbStore = getItemContainer(roleMgr.getRoleId(), STORETYPE);
 
 		// Unlike getPkg, filtered views hold new ItemSet objects whose grid equals the new key.
 		// They still share itemInstance, so count changes show in both views.
@@ -617,10 +617,10 @@ public class ItemMgr implements GameModel {
 	 */
 	public boolean isEquipped(long partnerId) {
 
-		ItemContainerModel mdl = getItemContainer(partnerId, 2);
-		// The type test always holds, since the lookup asked for type 2. The result depends only
+		ItemContainerModel mdl = getItemContainer(partnerId, ROLETYPE);
+		// The type test always holds, since the lookup asked for ROLETYPE. The result depends only
 		// on whether any slot is filled.
-		if (mdl.type == 2 && mdl.sets.size() > 0) {
+		if (mdl.type == ROLETYPE && mdl.sets.size() > 0) {
 			return true;
 		}
 		return false;

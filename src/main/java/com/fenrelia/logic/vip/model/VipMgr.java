@@ -151,8 +151,8 @@ public class VipMgr implements GameModel {
 				return _vipInfo.lvRewardInfos[i].status;
 			}
 		}
-		// Returns 0, equal to VIP_REWARD_NULL, when no entry exists for the level.
-		return 0;
+		// No entry for the level: no reward.
+		return VIP_REWARD_NULL;
 	}
 	
 	public int getVipUpgradeNeededVal() {

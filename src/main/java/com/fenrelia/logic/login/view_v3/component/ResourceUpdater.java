@@ -17,6 +17,7 @@ import com.fenrelia.engine.sprite.XText;
 import com.fenrelia.fxcq.R;
 import com.fenrelia.log.Logger;
 import com.fenrelia.log.LoggerFactory;
+import com.fenrelia.logic.__.AppVersion;
 import com.fenrelia.logic.login.model.LoginEvent;
 import com.fenrelia.logic.login.model.LoginMgr;
 import com.fenrelia.logic.login.model.structure.GameVersionInfo;
@@ -161,7 +162,7 @@ public class ResourceUpdater implements Runnable {
         try {
             String line = in.readLine();
             _curVerInfo = JsonReader.readFromString(line, GameVersionInfo.class);
-            _curVerInfo.clientVerion = 207; // 硬编码客户端版本
+            _curVerInfo.clientVerion = AppVersion.CLIENT_VER; // 硬编码客户端版本
         } finally {
             in.close();
         }

@@ -15,6 +15,7 @@ import com.fenrelia.engine.sprite.animation.AniRotate;
 import com.fenrelia.fxcq.R;
 import com.fenrelia.log.Logger;
 import com.fenrelia.log.LoggerFactory;
+import com.fenrelia.logic.__.AppVersion;
 import com.fenrelia.logic.__.ui.gen.login.Ui_login_chushihua_btnpanel;
 import com.fenrelia.logic.login.model.LoginEvent;
 import com.fenrelia.logic.login.model.LoginMgr;
@@ -67,9 +68,9 @@ public class TitleButtonPanel extends XSprite {
 							server = lMgr.getRecommendedServer();
 							lMgr.selectServer(server.sceneAppId);
 						}
-						// A server in state 3 opens the maintenance dialog and the update never
-						// begins.
-						if(server.sceneAppState == 3){
+						// A server under maintenance opens the maintenance dialog and the update
+						// never begins.
+						if(server.sceneAppState == LoginMgr.GAME_SCENE_APP_STATE_MAINTAIN){
 							showDialog(MaintenanceDialog.class, true);
 						}
 						else {
@@ -109,10 +110,10 @@ public class TitleButtonPanel extends XSprite {
 
 	private void showVersion() {
 		Resources res = getContext().getResources();
-		final String string = res.getString(R.string.app_ver);
+		final String appVer = res.getString(R.string.app_ver);
 		// For example, app_ver "1.3" displays as "v1.3.207".
 		addChild(fadeIn(_ui.verTxt.createUi().setText(
-				"v" + string + ".207")));
+				"v" + appVer + "." + AppVersion.CLIENT_VER)));
 	}
 
 	private void showCurServer() {
