@@ -61,8 +61,8 @@ public class SdkImpl extends DebugSdkImpl implements Skynet.LoginListener  {
 		String openid = obj.getString("open_id");
 		String token = obj.getString("session_id");
 		LoginMgr lMgr = GameModelMgr.get(LoginMgr.class); 
-		// game_id must be a decimal integer string, or Integer.valueOf throws here.
-		lMgr.beginLogin(getContext(), openid, token, Integer.valueOf(accountid));
+		// game_id must be a decimal integer string, or Integer.parseInt throws here.
+		lMgr.beginLogin(getContext(), openid, token, Integer.parseInt(accountid));
 	}
 	
 	@Override

@@ -222,9 +222,8 @@ public final class LoginDialogController {
 		vPassword.setText(password);
 		try {
 			DsStateAPI.onActionReportEvent(ActionCode.QUICK_LOGIN);
-			String msg = "name=" + username;
-			if (com.s1.lib.config.DebugConfig.DEBUG && msg != null) {
-				Log.e("action", msg.toString());
+			if (com.s1.lib.config.DebugConfig.DEBUG) {
+				Log.e("action", "name=" + username);
 			}
 			UserPlugin.LoginParams loginParams = new UserPlugin.LoginParams();
 			loginParams.username = username;
@@ -241,9 +240,8 @@ public final class LoginDialogController {
 	}
 
 	private void quickLoginWithCredentials(final String username, final String password) {
-		String msg = "name=" + username;
-		if (com.s1.lib.config.DebugConfig.DEBUG && msg != null) {
-			Log.e("action", msg.toString());
+		if (com.s1.lib.config.DebugConfig.DEBUG) {
+			Log.e("action", "name=" + username);
 		}
 		UserPlugin.LoginParams loginParams = new UserPlugin.LoginParams();
 		loginParams.username = username;
@@ -472,10 +470,9 @@ public final class LoginDialogController {
 			verifyResult = false;
 		}
 		if (verifyResult) {
-			String userPhone = phone;
 			CodeCallback codeCallback = new CodeCallback(this, type);
 			HashMap<String, String> params = new HashMap<>();
-			params.put("phone", userPhone);
+			params.put("phone", phone);
 			params.put("type", "register");
 			com.s1.lib.internal.RequestHelper.request("GET", "accounts/getCode", params, 256, null, codeCallback);
 		}

@@ -20,11 +20,11 @@ final class BackgroundLoginResultRunnable implements Runnable {
         // Stays true unless the failure message parses as JSON whose "result" object has code 1.
         boolean showError = true;
         if (this.loginResult.getStatus() == PluginResult.Status.OK) {
-            DsStateAPI.onActionReportEvent(Integer.valueOf(1008));
-            LogUtil.log(this.owner.task.dialog.logTag, new StringBuilder("后台登陆成功").append(this.loginResult.getMessage()).toString());
+            DsStateAPI.onActionReportEvent(1008);
+            LogUtil.log(this.owner.task.dialog.logTag, "后台登陆成功" + this.loginResult.getMessage());
             this.owner.task.dialog.onLoginSuccess();
         } else {
-            LogUtil.log(this.owner.task.dialog.logTag, new StringBuilder("后台登陆失败").append(this.loginResult.getMessage()).toString());
+            LogUtil.log(this.owner.task.dialog.logTag, "后台登陆失败" + this.loginResult.getMessage());
             // No error toast when the server answered with result.code == 1
             try {
                 // A message that is not JSON, or a "result" without an integer "code", throws into

@@ -19,13 +19,13 @@ final class LoginResultRunnable implements Runnable {
     public final void run() {
         // Codes other than 1 and -1 do nothing here except the dismiss below.
         if (this.resultCode == 1) {
-            LogUtil.log(this.owner.task.dialog.logTag, new StringBuilder("登陆成功").append(this.message).toString());
-            DsStateAPI.onActionReportEvent(Integer.valueOf(1008));
+            LogUtil.log(this.owner.task.dialog.logTag, "登陆成功" + this.message);
+            DsStateAPI.onActionReportEvent(1008);
             // Credentials are stored before onLoginSuccess runs.
             AccountStorage.getInstance().saveAccount(this.owner.task.dialog.credentials.username, this.owner.task.dialog.credentials.pwd, false);
             this.owner.task.dialog.onLoginSuccess();
         } else if (this.resultCode == -1) {
-            LogUtil.log(this.owner.task.dialog.logTag, new StringBuilder("登陆失败").append(this.message).toString());
+            LogUtil.log(this.owner.task.dialog.logTag, "登陆失败" + this.message);
             this.owner.task.dialog.showLoginError(this.message);
             this.owner.task.dialog.loginView.showLoginView();
         }

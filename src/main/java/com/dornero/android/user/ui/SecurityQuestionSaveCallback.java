@@ -14,7 +14,7 @@ final class SecurityQuestionSaveCallback implements com.s1.lib.internal.RequestL
 
     @Override
     public final void onSuccess(Object obj) {
-        DsStateAPI.onActionReportEvent(Integer.valueOf(4041));
+        DsStateAPI.onActionReportEvent(4041);
         // Both copies are updated before onSecurityQuestionSaved, so that callback sees the new
         // question.
         dialog.activity.getPrivacyInfo().security_question = this.securityQuestion;
@@ -24,7 +24,7 @@ final class SecurityQuestionSaveCallback implements com.s1.lib.internal.RequestL
 
     @Override
     public final void onFailure(ServerError serverError) {
-        DsStateAPI.onActionReportEvent(Integer.valueOf(4042));
+        DsStateAPI.onActionReportEvent(4042);
         // An err_code of -1 gets the generic failure string instead of the server's text.
         if (serverError.err_code != -1) {
             dialog.activity.makeToast(serverError.toString());

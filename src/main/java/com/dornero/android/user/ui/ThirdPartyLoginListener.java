@@ -15,7 +15,7 @@ final class ThirdPartyLoginListener implements UserPlugin.AccountLoginCallback {
 
     @Override
     public final void onLoginFailed(ServerError serverError) {
-        LogUtil.log(this.owner.dialog.logTag, new StringBuilder("登陆失败").append(serverError.err_detail).toString());
+        LogUtil.log(this.owner.dialog.logTag, "登陆失败" + serverError.err_detail);
         this.owner.dialog.showLoginError(serverError.err_detail);
         this.owner.dialog.loginView.showLoginView();
         // Error text and login view are shown before the dialog is dismissed.
@@ -28,6 +28,6 @@ final class ThirdPartyLoginListener implements UserPlugin.AccountLoginCallback {
         // Success handling is posted to the login view's queue, so event 1008 below is reported
         // before it runs.
         this.owner.dialog.loginView.post(new ThirdPartyLoginSuccessRunnable(this));
-        DsStateAPI.onActionReportEvent(Integer.valueOf(1008));
+        DsStateAPI.onActionReportEvent(1008);
     }
 }

@@ -239,7 +239,7 @@ public class ItemMgr implements GameModel {
 
 	public ItemSet getItemSet(int type, int index) {
 		RoleMgr roleMgr = GameModelMgr.get(RoleMgr.class);
-		return getItemSet(Long.valueOf(roleMgr.getRoleId()), type, index);
+		return getItemSet(roleMgr.getRoleId(), type, index);
 	}
 
 	public ItemSet getItemSet(Long roleId, int type, int index) {

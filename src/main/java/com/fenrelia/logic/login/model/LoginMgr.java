@@ -136,7 +136,7 @@ public class LoginMgr implements GameModel {
         // QD_CODE is parsed as an int, so its leading zeros are lost: "0001030000" is sent as
         // 1030000.
         req.jsonData = StringUtils.beginBuildJson()
-                .append("qd_code", Integer.valueOf(QD_CODE).intValue())
+                .append("qd_code", Integer.parseInt(QD_CODE))
                 .append("sys_ver", Build.VERSION.RELEASE)
                 .append("phone_mdl", Build.MODEL)
                 .append("resolution", getScreenResolution(ctx))

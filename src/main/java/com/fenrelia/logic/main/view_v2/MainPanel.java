@@ -883,20 +883,20 @@ public class MainPanel extends XSprite {
 	 * map entries stay, so reopening reuses the same sprites.
 	 */
 	private void removeTopBtn(Byte funcId) {
-		XButton btn = _topBtns.get(funcId.byteValue());
+		XButton btn = _topBtns.get(funcId);
 		// Functions with no registered button have nothing to detach.
 		if (btn != null) {
 			_btnLayer.removeChild(btn);
-			XAnimation ani = _topAnis.get(funcId.byteValue());
+			XAnimation ani = _topAnis.get(funcId);
 			if (ani != null) {
 				_btnLayer.removeChild(ani);
 			}
-			XNumber num = _topNums.get(funcId.byteValue());
+			XNumber num = _topNums.get(funcId);
 			if (num != null) {
 				// 数值挂在背景精灵上，移除的是该精灵
 				_btnLayer.removeChild(num.getParent());
 			}
-			if (funcId.byteValue() == 12) {
+			if (funcId == 12) {
 				if (_onlineAwardCd != null) {
 					_btnLayer.removeChild(_onlineAwardCd);
 				}

@@ -123,7 +123,7 @@ public class VipMgr implements GameModel {
 	}
 
 	public short getVipLevel() {
-		return (short) _vipInfo.level;
+		return _vipInfo.level;
 	}
 
 	public int getRechargeVal() {

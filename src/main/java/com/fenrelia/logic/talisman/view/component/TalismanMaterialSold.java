@@ -150,9 +150,8 @@ public class TalismanMaterialSold extends XDialog{
 		addBtn.setClickListener(new XSprite.ClickListener() {
 			@Override
 			public void onClick(XSprite s) {
-				int MaxNum= count;
 				// Never increments past count.
-				if (mNum < MaxNum) {
+				if (mNum < count) {
 					++mNum;
 					updateNum();
 				}
