@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Issue 9: the bag of account 10002 (grids 0-5 filled, capacity 30) and the rename card. */
+/** The bag of account 10002 (grids 0-5 filled, capacity 30) and the rename card. */
 public class BagTest extends GameTestBase {
 
 	private ItemMgr iMgr;

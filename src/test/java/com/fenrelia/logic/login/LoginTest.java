@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Issue 6: from the launcher to the main screen, against the stand-in server. */
+/** From the launcher to the main screen, against the stand-in server. */
 public class LoginTest extends GameTestBase {
 
 	@Test

@@ -34,7 +34,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** Issue 8: the main screen of role 风清扬 (functions 9 11 12 16 20 32 42 open). */
+/** The main screen of role 风清扬 (functions 9 11 12 16 20 32 42 open). */
 public class MainScreenTest extends GameTestBase {
 
 	private MainPanel panel;

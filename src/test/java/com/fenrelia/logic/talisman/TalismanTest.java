@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Issue 10: role 风清扬's compose list (翻天印 ready, 落魂钟 done, 乾坤圈 composing; 2001 x12, 2002 x3, 2003 x0). */
+/** Role 风清扬's compose list (翻天印 ready, 落魂钟 done, 乾坤圈 composing; 2001 x12, 2002 x3, 2003 x0). */
 public class TalismanTest extends GameTestBase {
 
 	private TalismanComposeItem item;

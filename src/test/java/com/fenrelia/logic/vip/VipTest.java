@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 11: the shipped VIP tables, the reward checks and the pay flow, as role 100021 (VIP 2). */
+/** The shipped VIP tables, the reward checks and the pay flow, as role 100021 (VIP 2). */
 public class VipTest extends GameTestBase {
 
 	@Test
