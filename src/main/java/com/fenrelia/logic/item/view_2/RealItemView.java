@@ -93,7 +93,7 @@ public class RealItemView extends XSprite implements XDrag.DragAndDropListener {
 		// Dropping onto the same grid sends nothing.
 		if (srcGridId != toGridId) {
 			MoveGoodsReq req = new MoveGoodsReq();
-			req.type = 0;
+			req.type = ItemMgr.ITEMTYPE;
 			req.srcCellId = (short) srcGridId;
 			req.destCellId = (short) toGridId;
 			ServiceMgr.getCommunicator().send(203, req);
