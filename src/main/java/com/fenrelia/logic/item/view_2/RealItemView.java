@@ -190,8 +190,7 @@ public class RealItemView extends XSprite implements XDrag.DragAndDropListener {
 			pMgr.setItemSet(mItemSet);
 			if (iMgr.isBlack) {
 				if (mItemSet != null) {
-					ItemMgr itemMgr = GameModelMgr.get(ItemMgr.class);
-					ItemTemplate template = itemMgr
+					ItemTemplate template = iMgr
 							.getItemTemplate(mItemSet.itemInstance.itemId);
 					if (template != null) {
 
